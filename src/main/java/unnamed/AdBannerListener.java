@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import pelvoza.photo.edit.textonpictures.R;
+import pelvoza.photo.edit.textonpictures.StratActivity;
+
+public class AdBannerListener implements AdListener {
+    final StratActivity activity;
+
+    /**
+     * Constructs a new AdBannerListener.
+     *
+     * @param activity  The instance of StratActivity that should listen for a banner advertisement
+     *                  to load in order to populate the ad_unit XML template and add it
+     *                  to the layout.
+     */
+    public AdBannerListener(StratActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAdReceived(AdView ad, AdParams params) {
+    }
+
+    @Override
+    public void onAdShown(AdView adView) {
+        // Ignores callbacks for any ad other than the one currently held in activity.nativeAd.
+        if(activity.nativeAd != null && activity.nativeAd == adView) {
+            activity.nativeAd.finishLoad();
+            activity.bannerContainer = (LinearLayout) StratActivity.getLayoutInflater(activity).inflate(
+                    R.layout.ad_unit,
+                    StratActivity.getAdContainer(activity));
+
+            activity.populateLargeAd(activity.nativeAd, activity.bannerContainer, activity.dialogContext);
+
+            // The banner view is created only once. Later onAdShown calls fill the inflated layout
+            // again but reuse this view.
+            if(activity.adView == null) {
+                activity.adView = new AdContainerView(activity.dialogContext, activity.nativeAd, true);
+                activity.bannerContainer.addView(activity.adView, 0);
+            }
+
+            activity.nativeAd.setTouchListener(new AdBannerTouchListener(this));
+        }
+    }
+
+    @Override
+    public void onAdHidden(AdView ad) {
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.widget.LinearLayout;
+
+import pelvoza.photo.edit.textonpictures.R;
+import pelvoza.photo.edit.textonpictures.StratActivity;
+
+public class AdLoadListener implements AdListener {
+    final StratActivity activity;
+    final int index;
+
+    /**
+     * Constructs a new AdLoadListener.
+     *
+     * @param activity  The instance of StratActivity that should listen for an advertisement to be loaded so that it can start
+     *                  the process of populating an XML template with the layout and
+     *                  loading the advertisement.
+     * @param index  The position of the advertisement in the activity's ad arrays.
+     */
+    public AdLoadListener(StratActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void onAdReceived(AdView ad, AdParams params) {
+    }
+
+    @Override
+    public void onAdShown(AdView adView) {
+        // Acts only when the shown ad is the one stored at this index, so callbacks for other or
+        // replaced ads are ignored.
+        if(activity.nativeAds[index] != null && activity.nativeAds[index] == adView) {
+            activity.nativeAds[index].finishLoad();
+            activity.adContainers[index] = (LinearLayout) StratActivity.getLayoutInflater(activity).inflate(
+                    R.layout.ad_icon,
+                    activity.adContainers[index]);
+
+            activity.populateSmallAd(activity.nativeAds[index], activity.adContainers[index], activity.dialogContext);
+
+            // The container view is created once per index and placed first in the container. A
+            // repeated onAdShown populates the layout again without adding a second one.
+            if(StratActivity.getAdViews(activity)[index] == null) {
+                StratActivity.getAdViews(activity)[index] = new AdContainerView(activity.dialogContext, activity.nativeAds[index], true);
+                activity.adContainers[index].addView(StratActivity.getAdViews(activity)[index], 0);
+            }
+
+            activity.nativeAds[index].setTouchListener(new AdTouchListener(this));
+        }
+    }
+
+    @Override
+    public void onAdHidden(AdView ad) {
+    }
+}

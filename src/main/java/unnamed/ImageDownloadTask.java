@@ -1,0 +1,82 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+
+import pelvoza.photo.edit.textonpictures.SplashScreen;
+import pelvoza.photo.edit.textonpictures.StratActivity;
+
+import java.io.IOException;
+import java.net.MalformedURLException;
+import java.net.URL;
+
+public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
+    final StratActivity activity;
+    /**
+     * Replaced in onPreExecute by an array sized to SplashScreen.iconUrls.
+     */
+    URL[] imageUrls = new URL[15];
+
+    private ImageDownloadTask(StratActivity activity){
+        this.activity=activity;
+     }
+
+    /**
+     * Constructs a new ImageDownloadTask.
+     *
+     * @param activity    The instance of StratActivity.
+     * @param listener  Unused.
+     */
+    public ImageDownloadTask(StratActivity activity, AdLoadListener listener) {
+        this(activity);
+    }
+    @Override
+    protected Void doInBackground(Void... params) {
+        try {
+            // Downloads run in order. The first IOException ends the loop, leaving that bitmap and
+            // every later one null.
+            for(int j=0;j<SplashScreen.iconUrls.size();j++){
+                activity.bitmaps[j] = BitmapFactory.
+                        decodeStream(imageUrls[j].openConnection().getInputStream());
+            }
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // onPreExecute runs on the UI thread before doInBackground, so both arrays are sized to
+        // the icon list before any download starts.
+        activity.bitmaps=new Bitmap[SplashScreen.iconUrls.size()];
+        imageUrls = new URL[SplashScreen.iconUrls.size()];
+        try {
+            for(int i=0;i<SplashScreen.iconUrls.size();i++) {
+                imageUrls[i] = new URL(SplashScreen.iconUrls.get(i).toString());
+            }
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
+
+        // Only the first six bitmaps are shown. With fewer than six icon URLs this throws
+        // ArrayIndexOutOfBoundsException.
+        activity.addImage1.setImageBitmap( activity.bitmaps[0]);
+        activity.addImage2.setImageBitmap( activity.bitmaps[1]);
+        activity.addImage3.setImageBitmap( activity.bitmaps[2]);
+        activity.addImage4.setImageBitmap( activity.bitmaps[3]);
+        activity.addImage5.setImageBitmap( activity.bitmaps[4]);
+        activity.addImage6.setImageBitmap( activity.bitmaps[5]);
+
+
+    }
+}
