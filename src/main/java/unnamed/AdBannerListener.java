@@ -25,23 +25,23 @@ public class AdBannerListener implements AdListener {
 
     @Override
     public void onAdShown(AdView adView) {
-        // Ignores callbacks for any ad other than the one currently held in activity.nativeAd.
-        if(activity.nativeAd != null && activity.nativeAd == adView) {
-            activity.nativeAd.finishLoad();
-            activity.bannerContainer = (LinearLayout) StratActivity.getLayoutInflater(activity).inflate(
+        // Ignores callbacks for any ad other than the one currently held in activity.nativeAd1.
+        if(activity.nativeAd1 != null && activity.nativeAd1 == adView) {
+            activity.nativeAd1.finishLoad();
+            activity.adContainer1 = (LinearLayout) StratActivity.getInflater(activity).inflate(
                     R.layout.ad_unit,
-                    StratActivity.getAdContainer(activity));
+                    StratActivity.getNativeAdContainer(activity));
 
-            activity.populateLargeAd(activity.nativeAd, activity.bannerContainer, activity.dialogContext);
+            activity.populateLargeAd(activity.nativeAd1, activity.adContainer1, activity.dialogContext);
 
             // The banner view is created only once. Later onAdShown calls fill the inflated layout
             // again but reuse this view.
             if(activity.adView == null) {
-                activity.adView = new AdContainerView(activity.dialogContext, activity.nativeAd, true);
-                activity.bannerContainer.addView(activity.adView, 0);
+                activity.adView = new AdContainerView(activity.dialogContext, activity.nativeAd1, true);
+                activity.adContainer1.addView(activity.adView, 0);
             }
 
-            activity.nativeAd.setTouchListener(new AdBannerTouchListener(this));
+            activity.nativeAd1.setTouchListener(new AdBannerTouchListener(this));
         }
     }
 

@@ -30,22 +30,22 @@ public class AdLoadListener implements AdListener {
     public void onAdShown(AdView adView) {
         // Acts only when the shown ad is the one stored at this index, so callbacks for other or
         // replaced ads are ignored.
-        if(activity.nativeAds[index] != null && activity.nativeAds[index] == adView) {
-            activity.nativeAds[index].finishLoad();
-            activity.adContainers[index] = (LinearLayout) StratActivity.getLayoutInflater(activity).inflate(
+        if(activity.nativeAd[index] != null && activity.nativeAd[index] == adView) {
+            activity.nativeAd[index].finishLoad();
+            activity.adContainer[index] = (LinearLayout) StratActivity.getInflater(activity).inflate(
                     R.layout.ad_icon,
-                    activity.adContainers[index]);
+                    activity.adContainer[index]);
 
-            activity.populateSmallAd(activity.nativeAds[index], activity.adContainers[index], activity.dialogContext);
+            activity.populateSmallAd(activity.nativeAd[index], activity.adContainer[index], activity.dialogContext);
 
             // The container view is created once per index and placed first in the container. A
             // repeated onAdShown populates the layout again without adding a second one.
-            if(StratActivity.getAdViews(activity)[index] == null) {
-                StratActivity.getAdViews(activity)[index] = new AdContainerView(activity.dialogContext, activity.nativeAds[index], true);
-                activity.adContainers[index].addView(StratActivity.getAdViews(activity)[index], 0);
+            if(StratActivity.getBannerAds(activity)[index] == null) {
+                StratActivity.getBannerAds(activity)[index] = new AdContainerView(activity.dialogContext, activity.nativeAd[index], true);
+                activity.adContainer[index].addView(StratActivity.getBannerAds(activity)[index], 0);
             }
 
-            activity.nativeAds[index].setTouchListener(new AdTouchListener(this));
+            activity.nativeAd[index].setTouchListener(new AdTouchListener(this));
         }
     }
 

@@ -35,16 +35,16 @@ class BannerLoaderTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * SplashScreen.b must hold at least six image URLs.
+     * SplashScreen.iconUrls must hold at least six image URLs.
      */
     protected Void doInBackground(Void ... params) {
         try {
-            this.bannerUrl1 = new URL(((String) SplashScreen.b.get(0)).toString());
-            this.bannerUrl2 = new URL(((String) SplashScreen.b.get(1)).toString());
-            this.bannerUrl3 = new URL(((String) SplashScreen.b.get(2)).toString());
-            this.bannerUrl4 = new URL(((String) SplashScreen.b.get(3)).toString());
-            this.bannerUrl5 = new URL(((String) SplashScreen.b.get(4)).toString());
-            this.bannerUrl6 = new URL(((String) SplashScreen.b.get(5)).toString());
+            this.bannerUrl1 = new URL(((String) SplashScreen.iconUrls.get(0)).toString());
+            this.bannerUrl2 = new URL(((String) SplashScreen.iconUrls.get(1)).toString());
+            this.bannerUrl3 = new URL(((String) SplashScreen.iconUrls.get(2)).toString());
+            this.bannerUrl4 = new URL(((String) SplashScreen.iconUrls.get(3)).toString());
+            this.bannerUrl5 = new URL(((String) SplashScreen.iconUrls.get(4)).toString());
+            this.bannerUrl6 = new URL(((String) SplashScreen.iconUrls.get(5)).toString());
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }

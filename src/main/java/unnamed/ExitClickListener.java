@@ -29,7 +29,7 @@ public class ExitClickListener implements View.OnClickListener {
             android.os.Process.killProcess(android.os.Process.myPid());
             System.exit(0);
             Intent intent = new Intent(activity
-                    , HomeActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
+                    , MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                     | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                     | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);

@@ -1,29 +1,36 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
-class ExitConfirmListener implements ExitDialogCallback {
+/**
+ * The exit confirmation of the start screen (StratActivity) and of the home screen (MainActivity).
+ */
+public class ExitConfirmListener implements ExitDialogCallback {
 
-    final MainActivity main;
+    final Activity activity;
 
-    ExitConfirmListener(MainActivity main) {
-        this.main = main;
+    public ExitConfirmListener(Activity activity) {
+        this.activity = activity;
     }
 
     /**
      * Finishes, removes the task on SDK 21 and later, moves the task back and ends the process.
      */
+    @Override
     public void onConfirm(ExitDialog dialog, DialogButton which) {
-        this.main.finish();
+        this.activity.finish();
+        // finishAndRemoveTask exists only from API 21, so older versions just finish and move
+        // the task back.
         if (Build.VERSION.SDK_INT >= 21) {
-            this.main.finishAndRemoveTask();
+            this.activity.finishAndRemoveTask();
         }
 
-        this.main.moveTaskToBack(true);
+        this.activity.moveTaskToBack(true);
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
-        Intent intent = (new Intent(this.main.context, HomeActivity.class)).addFlags(276856832);
-        this.main.startActivity(intent);
+        Intent intent = (new Intent(this.activity, MainActivity.class)).addFlags(276856832);
+        this.activity.startActivity(intent);
     }
 }

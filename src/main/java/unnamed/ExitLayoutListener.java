@@ -18,23 +18,23 @@ public class ExitLayoutListener implements AdListener {
 
     @Override
     public void onAdShown(AdView adView) {
-        if(activity.exitNativeAd != null && activity.exitNativeAd == adView) {
-            activity.exitNativeAd.finishLoad();
-            // Writes the same bannerContainer field that AdBannerListener sets. Once both ads have
+        if(activity.exitNative != null && activity.exitNative == adView) {
+            activity.exitNative.finishLoad();
+            // Writes the same adContainer1 field that AdBannerListener sets. Once both ads have
             // shown, the field refers to whichever layout was inflated last.
-            activity.bannerContainer = (LinearLayout) StratActivity.getLayoutInflater(activity).inflate(
+            activity.adContainer1 = (LinearLayout) StratActivity.getInflater(activity).inflate(
                     R.layout.exit_layout,
                     activity.exitAdContainer);
 
-            activity.populateExitAd(activity.exitNativeAd, activity.bannerContainer, activity.dialogContext);
+            activity.populateExitAd(activity.exitNative, activity.adContainer1, activity.dialogContext);
 
             // The exit ad view is created once and placed first in the container.
-            if(activity.bannerAd == null) {
-                activity.bannerAd = new AdContainerView(activity.dialogContext, activity.exitNativeAd, true);
-                activity.bannerContainer.addView(activity.bannerAd, 0);
+            if(activity.exitBanner == null) {
+                activity.exitBanner = new AdContainerView(activity.dialogContext, activity.exitNative, true);
+                activity.adContainer1.addView(activity.exitBanner, 0);
             }
 
-            activity.exitNativeAd.setTouchListener(new ExitLayoutTouchListener(this));
+            activity.exitNative.setTouchListener(new ExitLayoutTouchListener(this));
         }
     }
 

@@ -24,7 +24,7 @@ public class FirstActivityClickListener implements View.OnClickListener {
             }
             activity.resumed=false;
         } else {
-            activity.requestStoragePermissions();
+            activity.askPermissions();
         }
     }
 }

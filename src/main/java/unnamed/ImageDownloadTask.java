@@ -37,7 +37,7 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
             // Downloads run in order. The first IOException ends the loop, leaving that bitmap and
             // every later one null.
             for(int j=0;j<SplashScreen.iconUrls.size();j++){
-                activity.bitmaps[j] = BitmapFactory.
+                activity.bitmapz[j] = BitmapFactory.
                         decodeStream(imageUrls[j].openConnection().getInputStream());
             }
 
@@ -52,7 +52,7 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
         // onPreExecute runs on the UI thread before doInBackground, so both arrays are sized to
         // the icon list before any download starts.
-        activity.bitmaps=new Bitmap[SplashScreen.iconUrls.size()];
+        activity.bitmapz=new Bitmap[SplashScreen.iconUrls.size()];
         imageUrls = new URL[SplashScreen.iconUrls.size()];
         try {
             for(int i=0;i<SplashScreen.iconUrls.size();i++) {
@@ -70,12 +70,12 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
 
         // Only the first six bitmaps are shown. With fewer than six icon URLs this throws
         // ArrayIndexOutOfBoundsException.
-        activity.addImage1.setImageBitmap( activity.bitmaps[0]);
-        activity.addImage2.setImageBitmap( activity.bitmaps[1]);
-        activity.addImage3.setImageBitmap( activity.bitmaps[2]);
-        activity.addImage4.setImageBitmap( activity.bitmaps[3]);
-        activity.addImage5.setImageBitmap( activity.bitmaps[4]);
-        activity.addImage6.setImageBitmap( activity.bitmaps[5]);
+        activity.addImage1.setImageBitmap( activity.bitmapz[0]);
+        activity.addImage2.setImageBitmap( activity.bitmapz[1]);
+        activity.addImage3.setImageBitmap( activity.bitmapz[2]);
+        activity.addImage4.setImageBitmap( activity.bitmapz[3]);
+        activity.addImage5.setImageBitmap( activity.bitmapz[4]);
+        activity.addImage6.setImageBitmap( activity.bitmapz[5]);
 
 
     }

@@ -27,7 +27,7 @@ public class MainActivity extends CompatActivity {
     /**
      * Static and shared; each setupBannerAd call replaces it with a new ad.
      */
-    public static FullScreenAd interstitialAd;
+    public static InterstitialLoader interstitialAd;
     RelativeLayout root;
     Context context;
     CircleImageView addImage1;
@@ -71,7 +71,7 @@ public class MainActivity extends CompatActivity {
     }
 
     private void setupInterstitialAd() {
-        interstitialAd = new FullScreenAd(this, this.getString(R.string.inst_placement));
+        interstitialAd = new InterstitialLoader(this, this.getString(R.string.inst_placement));
         interstitialAd.loadAd();
     }
 
@@ -108,9 +108,10 @@ public class MainActivity extends CompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
+        this.root = (RelativeLayout) this.findViewById(R.id.root);
         // Runtime permissions are asked only above SDK 21; SDK 21 and lower count as granted.
         if (Build.VERSION.SDK_INT > 21) {
-            PermissionCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+            PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
         } else {
             this.permissionGranted = true;
         }
@@ -132,16 +133,16 @@ public class MainActivity extends CompatActivity {
         this.addText4 = (TextView) this.findViewById(R.id.add4_text);
         this.addText5 = (TextView) this.findViewById(R.id.add5_text);
         this.addText6 = (TextView) this.findViewById(R.id.add6_text);
-        // The promo tiles need a network connection and a non-empty SplashScreen.c list.
-        if (this.isNetworkConnected() && SplashScreen.c.size() != 0) {
-            if (SplashScreen.a != null) {
-                // SplashScreen.a must hold at least six titles, one per tile.
-                this.addText1.setText(((String) SplashScreen.a.get(0)).toString());
-                this.addText2.setText(((String) SplashScreen.a.get(1)).toString());
-                this.addText3.setText(((String) SplashScreen.a.get(2)).toString());
-                this.addText4.setText(((String) SplashScreen.a.get(3)).toString());
-                this.addText5.setText(((String) SplashScreen.a.get(4)).toString());
-                this.addText6.setText(((String) SplashScreen.a.get(5)).toString());
+        // The promo tiles need a network connection and a non-empty SplashScreen.packageNames list.
+        if (this.isNetworkConnected() && SplashScreen.packageNames.size() != 0) {
+            if (SplashScreen.appNames != null) {
+                // SplashScreen.appNames must hold at least six titles, one per tile.
+                this.addText1.setText(((String) SplashScreen.appNames.get(0)).toString());
+                this.addText2.setText(((String) SplashScreen.appNames.get(1)).toString());
+                this.addText3.setText(((String) SplashScreen.appNames.get(2)).toString());
+                this.addText4.setText(((String) SplashScreen.appNames.get(3)).toString());
+                this.addText5.setText(((String) SplashScreen.appNames.get(4)).toString());
+                this.addText6.setText(((String) SplashScreen.appNames.get(5)).toString());
             }
 
             // Loads the six tile images in the background and then shows the tile rows.
@@ -183,13 +184,13 @@ public class MainActivity extends CompatActivity {
 
     public void requestPermissions() {
         if (Build.VERSION.SDK_INT > 21) {
-            PermissionCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+            PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
         }
 
     }
 
     /**
-     * Maps each tile to its index in SplashScreen.c; an unknown view falls back to index 0.
+     * Maps each tile to its index in SplashScreen.packageNames; an unknown view falls back to index 0.
      */
     public void maddClick(View view) {
         byte index;
@@ -211,9 +212,9 @@ public class MainActivity extends CompatActivity {
 
         try {
             // Tries the store app first; if no activity handles market links, opens the web page.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((String) SplashScreen.c.get(index)).toString())));
+            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((String) SplashScreen.packageNames.get(index)).toString())));
         } catch (ActivityNotFoundException e) {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ((String) SplashScreen.c.get(index)).toString())));
+            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ((String) SplashScreen.packageNames.get(index)).toString())));
         }
 
     }

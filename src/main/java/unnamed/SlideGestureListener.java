@@ -32,21 +32,21 @@ public class SlideGestureListener extends GestureDetector.SimpleOnGestureListene
                 return false;
             } else if (diff > 120 && Math.abs(velocityX) > 200) {
                 // Customize next slide animation before slide the advertisement gallery.
-                activity.adPosition = StratActivity.getViewFlipper(activity).getDisplayedChild();
+                activity.adPosition = StratActivity.getFlipper(activity).getDisplayedChild();
                 // Set slide in from right and slide out to left animations
                 // before slide the advertisement gallery to the next ad.
-                StratActivity.getViewFlipper(activity).setInAnimation(StratActivity.getSlideInFromRight(activity));
-                StratActivity.getViewFlipper(activity).setOutAnimation(StratActivity.getSlideOutToLeft(activity));
-                StratActivity.getViewFlipper(activity).showNext();
+                StratActivity.getFlipper(activity).setInAnimation(StratActivity.getSlideInFromRight(activity));
+                StratActivity.getFlipper(activity).setOutAnimation(StratActivity.getSlideOutToLeft(activity));
+                StratActivity.getFlipper(activity).showNext();
                 activity.onItemClicked(activity.adPosition);
             } else if (e2.getX() - e1.getX() > 120 && Math.abs(velocityX) > 200) {
                 // Customize previous slide animation before slide the advertisement gallery.
-                activity.adCount = StratActivity.getViewFlipper(activity).getDisplayedChild();
+                activity.adCount = StratActivity.getFlipper(activity).getDisplayedChild();
                 // Set slide in from left and slide out to right animations
                 // before slide the advertisement gallery to the previous ad.
-                StratActivity.getViewFlipper(activity).setInAnimation(StratActivity.getSlideInFromLeft(activity));
-                StratActivity.getViewFlipper(activity).setOutAnimation(StratActivity.getSlideOutToRight(activity));
-                StratActivity.getViewFlipper(activity).showPrevious();
+                StratActivity.getFlipper(activity).setInAnimation(StratActivity.getSlideInFromLeft(activity));
+                StratActivity.getFlipper(activity).setOutAnimation(StratActivity.getSlideOutToRight(activity));
+                StratActivity.getFlipper(activity).showPrevious();
                 activity.onItemSelected(activity.adCount);
             }
         } catch (Exception e) {

@@ -12,12 +12,12 @@ public class SlideshowTicker implements Runnable {
     @Override
     public void run() {
         // Read before showNext, so onItemClicked gets the index of the ad being left.
-        activity.adPosition = StratActivity.getViewFlipper(activity).getDisplayedChild();
+        activity.adPosition = StratActivity.getFlipper(activity).getDisplayedChild();
         // Set slide in from right and slide out to left animations
         // before slide the advertisement gallery to the next ad.
-        StratActivity.getViewFlipper(activity).setInAnimation(StratActivity.getSlideInFromRight(activity));
-        StratActivity.getViewFlipper(activity).setOutAnimation(StratActivity.getSlideOutToLeft(activity));
-        StratActivity.getViewFlipper(activity).showNext();
+        StratActivity.getFlipper(activity).setInAnimation(StratActivity.getSlideInFromRight(activity));
+        StratActivity.getFlipper(activity).setOutAnimation(StratActivity.getSlideOutToLeft(activity));
+        StratActivity.getFlipper(activity).showNext();
         activity.onItemClicked(activity.adPosition);
         // Reschedules itself every 5000 ms and keeps running until it is removed from
         // activity.handler.

@@ -46,9 +46,9 @@ public class SourceItemClickListener implements AdapterView.OnItemClickListener 
                 captureIntent.putExtra("output", this.activity.fileUri);
                 this.activity.startActivityForResult(captureIntent, FirstActivity.getRequestCodeFile(this.activity));
             } else {
-                // themeBigIds is indexed by list position, so it needs an entry for every position
+                // bigThemeIds is indexed by list position, so it needs an entry for every position
                 // from 2 upward.
-                FirstActivity.setCurrentBitmap(this.activity, BitmapFactory.decodeResource(this.activity.getResources(), this.activity.themeBigIds[this.activity.selectedIndex].intValue()));
+                FirstActivity.setCurrentBitmap(this.activity, BitmapFactory.decodeResource(this.activity.getResources(), this.activity.bigThemeIds[this.activity.selectedIndex].intValue()));
                 this.activity.mainImageView.setImageBitmap(FirstActivity.getCurrentBitmap(this.activity));
             }
         } catch (OutOfMemoryError e) {

@@ -52,14 +52,14 @@ import unnamed.DownloadResult;
 import unnamed.DownloadProgress;
 import unnamed.DownloadListener;
 import unnamed.ImagePicker;
-import unnamed.AlertDialogBuilder;
+import unnamed.DialogBuilder;
 import unnamed.BannerSize;
 import unnamed.BannerAdView;
-import unnamed.InterstitialAdWrapper;
+import unnamed.InterstitialLoader;
 
 public class FirstActivity extends Activity implements DownloadListener,
 		View.OnClickListener {
-	public static InterstitialAdWrapper interstitialAd;
+	public static InterstitialLoader interstitialAd;
 	private Context context;
 	private int nextViewId = 1000;
 	private int pickerRequestCode;
@@ -120,7 +120,7 @@ public class FirstActivity extends Activity implements DownloadListener,
 		((LinearLayout) findViewById(R.id.adView)).addView(bannerAd);
 
 		// Request to load an ad.
-		bannerAd.load();
+		bannerAd.loadAd();
 
 		// The interstitial is requested together with the banner, so both ads load once per
 		// onCreate.
@@ -167,9 +167,9 @@ public class FirstActivity extends Activity implements DownloadListener,
 
 	// ===========************************************===========//
 	private void loadInterstitialAd() {
-		interstitialAd = new InterstitialAdWrapper(FirstActivity.this,
+		interstitialAd = new InterstitialLoader(FirstActivity.this,
 				getString(R.string.inst_placement));
-		interstitialAd.load();
+		interstitialAd.loadAd();
 
 	}
 
@@ -830,13 +830,13 @@ public class FirstActivity extends Activity implements DownloadListener,
 		if (interstitialAd.isLoaded()) {
 			interstitialAd.show();
 		}
-		AlertDialogBuilder alert = new AlertDialogBuilder(context);
-		alert.setTitle(R.string.app_name).setMessage("Are you sure ?")
-				.setPositiveText("Yes")
-				.setPositiveColor(Color.parseColor("#2c3a49"))
-				.setNegativeColor(Color.parseColor("#2c3a49"))
-				.setNegativeText(android.R.string.cancel)
-				.setCallback(new FinishOnDialogListener(this)).build().show();
+		DialogBuilder alert = new DialogBuilder(context);
+		alert.title(R.string.app_name).content("Are you sure ?")
+				.positiveText("Yes")
+				.positiveColor(Color.parseColor("#2c3a49"))
+				.negativeColor(Color.parseColor("#2c3a49"))
+				.negativeText(android.R.string.cancel)
+				.callback(new FinishOnDialogListener(this)).build().show();
 
 	}
 

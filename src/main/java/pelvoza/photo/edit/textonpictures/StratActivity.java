@@ -168,7 +168,7 @@ public class StratActivity extends Activity{
 		handler.postDelayed(runnable, 5000);
 		// Native ads and app icons are fetched only when online and package names exist; otherwise
 		// inflater and nativeAdContainer stay null.
-		if(isNetworkAvailable() && SplashScreen.appPackages.size()!= 0){
+		if(isNetworkAvailable() && SplashScreen.packageNames.size()!= 0){
 			loadNativeAds();
 			// Reads indices 0 to 5, so at least six names must be loaded whenever appNames is
 			// non-null.
@@ -423,8 +423,8 @@ public class StratActivity extends Activity{
 		footer.setOnClickListener(new DialogDismissListener(this,exitDialog));
 		// bitmapz always has 15 slots, so the grid opens only when exactly 15 package names are
 		// loaded; any other count shows the connection toast instead.
-		if(bitmapz.length > 0 &&  bitmapz.length == SplashScreen.appPackages.size()){
-			gridView.setAdapter(new MoreAppsAdapter(this, SplashScreen.appNames, bitmapz, SplashScreen.appPackages));
+		if(bitmapz.length > 0 &&  bitmapz.length == SplashScreen.packageNames.size()){
+			gridView.setAdapter(new MoreAppsAdapter(this, SplashScreen.appNames, bitmapz, SplashScreen.packageNames));
 			exitDialog.show();
 		}else{
 			Toast.makeText(this, "Sorry,check your connection  !", Toast.LENGTH_LONG).show();
@@ -449,12 +449,12 @@ public class StratActivity extends Activity{
 		// Opens the store app by market: scheme and falls back to the web page when no app handles
 		// it.
 		try {
-			startActivity(new Intent( android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SplashScreen.appPackages.get(position).toString())));
+			startActivity(new Intent( android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SplashScreen.packageNames.get(position).toString())));
 		} catch (android.content.ActivityNotFoundException anfe) {
 			startActivity(new Intent(
 					android.content.Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/details?id="
-							+ SplashScreen.appPackages.get(position).toString())));
+							+ SplashScreen.packageNames.get(position).toString())));
 
 		}
 	}
@@ -505,7 +505,7 @@ public class StratActivity extends Activity{
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		// Picks the Amazon link scheme when the install came from that store. There is no fallback
 		// if no app handles the link.
-		if (AmazonMarketChecker.isAmazonStore(dialogContext)) {
+		if (AmazonMarketChecker.isAmazonBuild(dialogContext)) {
 			intent.setData(Uri.parse("amzn://apps/android?p="
 					+ getPackageName().toLowerCase()));
 		} else {
@@ -532,10 +532,10 @@ public class StratActivity extends Activity{
 		if (isNetworkAvailable()) {
 			exitDialog = new DialogBuilder(dialogContext).customView(R.layout.exit, false).build();
 			exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-			exitAdContainer = (LinearLayout)exitDialog.getContentView().findViewById(R.id.native_ad_container);
+			exitAdContainer = (LinearLayout)exitDialog.getCustomView().findViewById(R.id.native_ad_container);
 			exitNative = new TextStyler(StratActivity.this, getString(R.string.native_placement));
 			exitNative.setAdListener(new ExitLayoutListener(StratActivity.this));
-			exitNative.setAdTouchListener(new ExitButtonTouchListener(StratActivity.this));
+			exitNative.setTouchListener(new ExitButtonTouchListener(StratActivity.this));
 			// The dialog is shown right away; the ad content arrives later through
 			// ExitLayoutListener.
 			exitNative.loadAd();
