@@ -22,7 +22,7 @@ public class ExitLayoutListener implements AdListener {
             activity.exitNative.finishLoad();
             // Writes the same adContainer1 field that AdBannerListener sets. Once both ads have
             // shown, the field refers to whichever layout was inflated last.
-            activity.adContainer1 = (LinearLayout) StratActivity.getInflater(activity).inflate(
+            activity.adContainer1 = (LinearLayout) activity.getLayoutInflater().inflate(
                     R.layout.exit_layout,
                     activity.exitAdContainer);
 
