@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -31,17 +30,13 @@ import java.nio.file.Files;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import pelvoza.photo.edit.textonpictures.FirstActivity;
 import pelvoza.photo.edit.textonpictures.Photoshare;
 import pelvoza.photo.edit.textonpictures.R;
-import pelvoza.photo.edit.textonpictures.StratActivity;
 
 /** The editor (J9 themes, J11 frames, J12 stickers, J14 Done, J16 back), opened from the start screen. */
 @RunWith(NoExitRunner.class)
@@ -52,17 +47,7 @@ public class FirstActivityTest {
 
     @Before
     public void setUp() {
-        TestApp.reset();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        StratActivity start = Robolectric.buildActivity(StratActivity.class).setup().get();
-        start.findViewById(R.id.layoutGallery).performClick();
-        Intent next = shadowOf(start).getNextStartedActivity();
-        assertEquals(FirstActivity.class.getName(), next.getComponent().getClassName());
-        shadowOf(start).clearNextStartedActivities(); // the start screen's permission request
-        editor = Robolectric.buildActivity(FirstActivity.class, next).setup().get();
-        idle();
+        editor = TestApp.openEditor(TestApp.reset(), null);
     }
 
     private static void idle() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -23,10 +22,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
@@ -47,9 +44,6 @@ public class PhotoshareTest {
     @Before
     public void setUp() {
         background = TestApp.reset();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     @After
@@ -59,18 +53,6 @@ public class PhotoshareTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The start screen (from startIntent, or built directly), its gallery entry, the editor. */
-    private void openEditor(Intent startIntent) {
-        StratActivity start = (startIntent == null ? Robolectric.buildActivity(StratActivity.class)
-                : Robolectric.buildActivity(StratActivity.class, startIntent)).setup().get();
-        TestApp.runBackground(background);
-        start.findViewById(R.id.layoutGallery).performClick();
-        Intent next = shadowOf(start).getNextStartedActivity();
-        shadowOf(start).clearNextStartedActivities();
-        editor = Robolectric.buildActivity(FirstActivity.class, next).setup().get();
-        idle();
     }
 
     /** The editor's Done, then the share screen from the intent it started. */
@@ -95,7 +77,7 @@ public class PhotoshareTest {
 
     @Test
     public void showsThePictureAndSharesIt() {
-        openEditor(null);
+        editor = TestApp.openEditor(background, null);
         Photoshare share = done();
         File file = picture(share);
         assertEquals(new File(Environment.getExternalStorageDirectory(), "TextOnPictures"), file.getParentFile());
@@ -120,7 +102,7 @@ public class PhotoshareTest {
 
     @Test
     public void saveKeepsThePictureAndHasItScanned() {
-        openEditor(null);
+        editor = TestApp.openEditor(background, null);
         Photoshare share = done();
         File file = picture(share);
         click(share, R.id.save);
@@ -136,7 +118,7 @@ public class PhotoshareTest {
 
     @Test
     public void homeOpensTheStartScreenAndBackReturnsBothDroppingAnUnsavedPicture() {
-        openEditor(null);
+        editor = TestApp.openEditor(background, null);
         Photoshare share = done();
         File file = picture(share);
         click(share, R.id.home);
@@ -159,7 +141,7 @@ public class PhotoshareTest {
     @Test
     public void withTheListLoadedTheNineIconsAndInfoViewsShow() throws Exception {
         server = TestApp.startServer();
-        openEditor(TestApp.launch(background));
+        editor = TestApp.openEditor(background, TestApp.launch(background));
         Photoshare share = done();
         TestApp.runBackground(background);
         ImageView[] icons = { share.imageView1, share.imageView2, share.imageView3, share.imageView4,

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
@@ -39,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import pelvoza.photo.edit.textonpictures.FirstActivity;
 import pelvoza.photo.edit.textonpictures.ImageCropper;
 import pelvoza.photo.edit.textonpictures.R;
-import pelvoza.photo.edit.textonpictures.StratActivity;
 
 /** J9 items 0 and 1 (gallery pick, camera) and J10 (the crop screen), from the editor. */
 @RunWith(NoExitRunner.class)
@@ -52,14 +49,7 @@ public class PickAndCropTest {
 
     @Before
     public void setUp() {
-        TestApp.reset();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        StratActivity start = Robolectric.buildActivity(StratActivity.class).setup().get();
-        start.findViewById(R.id.layoutGallery).performClick();
-        editor = Robolectric.buildActivity(FirstActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
-        idle();
-        shadowOf(editor).clearNextStartedActivities();
+        editor = TestApp.openEditor(TestApp.reset(), null);
     }
 
     private static void idle() {

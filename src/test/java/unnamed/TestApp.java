@@ -1,9 +1,12 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 
 import java.io.IOException;
@@ -15,11 +18,14 @@ import java.util.ArrayList;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import applist.AppListServer;
+import pelvoza.photo.edit.textonpictures.FirstActivity;
 import pelvoza.photo.edit.textonpictures.R;
 import pelvoza.photo.edit.textonpictures.SplashScreen;
+import pelvoza.photo.edit.textonpictures.StratActivity;
 
 /** What the tests share: the stub server, the app's background tasks, and the splash's lists. */
 public final class TestApp {
@@ -59,6 +65,26 @@ public final class TestApp {
     public static void runBackground(PausedExecutorService background) {
         background.runAll();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Opens the editor as the app does: the start screen (from startIntent, or built directly),
+     * with storage mounted and the permissions granted, then its gallery entry.
+     */
+    public static FirstActivity openEditor(PausedExecutorService background, Intent startIntent) {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        StratActivity start = (startIntent == null ? Robolectric.buildActivity(StratActivity.class)
+                : Robolectric.buildActivity(StratActivity.class, startIntent)).setup().get();
+        runBackground(background);
+        start.findViewById(R.id.layoutGallery).performClick();
+        Intent next = shadowOf(start).getNextStartedActivity();
+        assertEquals(FirstActivity.class.getName(), next.getComponent().getClassName());
+        FirstActivity editor = Robolectric.buildActivity(FirstActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(editor).clearNextStartedActivities(); // the start screen's permission request
+        return editor;
     }
 
     /** Starts the app from its launcher and waits out the splash; returns the start screen's intent. */

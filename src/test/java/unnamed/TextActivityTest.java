@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -24,13 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import pelvoza.photo.edit.textonpictures.FirstActivity;
 import pelvoza.photo.edit.textonpictures.R;
-import pelvoza.photo.edit.textonpictures.StratActivity;
 import pelvoza.photo.edit.textonpictures.TextActivity;
 
 /** J13: the editor's Text button, the text screen, and the text sticker it brings back. */
@@ -41,14 +38,7 @@ public class TextActivityTest {
 
     @Before
     public void setUp() {
-        TestApp.reset();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        StratActivity start = Robolectric.buildActivity(StratActivity.class).setup().get();
-        start.findViewById(R.id.layoutGallery).performClick();
-        editor = Robolectric.buildActivity(FirstActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
-        idle();
-        shadowOf(editor).clearNextStartedActivities();
+        editor = TestApp.openEditor(TestApp.reset(), null);
     }
 
     private static void idle() {
