@@ -16,7 +16,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -50,19 +49,15 @@ public class FirstActivityTest {
         editor = TestApp.openEditor(TestApp.reset(), null);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private void clickItem(int galleryId, int position) {
         Gallery gallery = editor.findViewById(galleryId);
         gallery.performItemClick(gallery.getAdapter().getView(position, null, gallery), position, position);
-        idle();
+        TestApp.idle();
     }
 
     private void click(int id) {
         editor.findViewById(id).performClick();
-        idle();
+        TestApp.idle();
     }
 
     private boolean shows(int viewId, int drawableId) {
@@ -133,14 +128,14 @@ public class FirstActivityTest {
         touch(first, MotionEvent.ACTION_MOVE, 40, 30);
         touch(first, MotionEvent.ACTION_MOVE, 60, 50);
         touch(first, MotionEvent.ACTION_UP, 60, 50);
-        idle();
+        TestApp.idle();
         assertEquals(50f, first.getTranslationX(), 0.01f);
         assertEquals(40f, first.getTranslationY(), 0.01f);
         assertTrue(selected(first));
 
         // A tap on the canvas deselects it.
         canvas().performClick();
-        idle();
+        TestApp.idle();
         assertFalse(selected(first));
 
         // A new sticker is the one selected; another toolbar button deselects it.
@@ -157,7 +152,7 @@ public class FirstActivityTest {
         assertTrue(third.hasOnClickListeners());
         touch(third, MotionEvent.ACTION_DOWN, 5, 5);
         touch(third, MotionEvent.ACTION_UP, 5, 5);
-        idle();
+        TestApp.idle();
         assertFalse(selected(third));
     }
 
@@ -195,21 +190,21 @@ public class FirstActivityTest {
     @Test
     public void backAsksAndYesFinishesTheEditor() {
         editor.onBackPressed();
-        idle();
+        TestApp.idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof ExitDialog);
         assertEquals("Are you sure ?", shadowOf(dialog).getMessage().toString());
         assertEquals(editor.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
 
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        idle();
+        TestApp.idle();
         assertFalse(editor.isFinishing());
 
         editor.onBackPressed();
-        idle();
+        TestApp.idle();
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        TestApp.idle();
         assertTrue(editor.isFinishing());
     }
 }

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -51,18 +50,14 @@ public class PhotoshareTest {
         TestApp.stopServer(server);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The editor's Done, then the share screen from the intent it started. */
     private Photoshare done() {
         editor.findViewById(R.id.btnDone).performClick();
-        idle();
+        TestApp.idle();
         Intent next = shadowOf(editor).getNextStartedActivity();
         assertEquals(Photoshare.class.getName(), next.getComponent().getClassName());
         Photoshare share = Robolectric.buildActivity(Photoshare.class, next).setup().get();
-        idle();
+        TestApp.idle();
         return share;
     }
 
@@ -72,7 +67,7 @@ public class PhotoshareTest {
 
     private static void click(Photoshare share, int id) {
         share.findViewById(id).performClick();
-        idle();
+        TestApp.idle();
     }
 
     @Test

@@ -52,10 +52,6 @@ public class PickAndCropTest {
         editor = TestApp.openEditor(TestApp.reset(), null);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A two-coloured picture (left half red, right half blue) written as PNG. */
     private static File writePicture(File file, int width, int height) throws IOException {
         Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -77,7 +73,7 @@ public class PickAndCropTest {
         Gallery gallery = editor.findViewById(R.id.image_gallery);
         View item = gallery.getChildAt(position - gallery.getFirstVisiblePosition());
         gallery.performItemClick(item, position, position);
-        idle();
+        TestApp.idle();
         return shadowOf(editor).getNextStartedActivityForResult();
     }
 
@@ -89,7 +85,7 @@ public class PickAndCropTest {
         assertEquals(291, pickRequest.requestCode);
         shadowOf(editor).receiveResult(pickRequest.intent, Activity.RESULT_OK,
                 picked == null ? null : new Intent().setData(Uri.fromFile(picked)));
-        idle();
+        TestApp.idle();
         return shadowOf(editor).getNextStartedActivityForResult();
     }
 
@@ -97,17 +93,8 @@ public class PickAndCropTest {
         assertEquals(ImageCropper.class.getName(), cropRequest.intent.getComponent().getClassName());
         assertEquals(300, cropRequest.requestCode);
         ImageCropper cropper = Robolectric.buildActivity(ImageCropper.class, cropRequest.intent).setup().get();
-        idle();
+        TestApp.idle();
         return cropper;
-    }
-
-    /** Done on the crop screen; returns the size of the saved picture it hands back. */
-    private static Intent done(ImageCropper cropper) {
-        cropper.findViewById(R.id.done).performClick();
-        idle();
-        assertTrue(cropper.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
-        return shadowOf(cropper).getResultIntent();
     }
 
     @Test
@@ -123,18 +110,18 @@ public class PickAndCropTest {
         Bitmap before = ImageCropper.getCropImageView(cropper).getCroppedImage();
         assertTrue(before.getWidth() > before.getHeight());
         cropper.findViewById(R.id.rotate).performClick();
-        idle();
+        TestApp.idle();
         Bitmap turned = ImageCropper.getCropImageView(cropper).getCroppedImage();
         assertEquals("rotate turns the picture a quarter", before.getWidth(), turned.getHeight());
         assertEquals(before.getHeight(), turned.getWidth());
 
-        Intent result = done(cropper);
+        Intent result = TestApp.done(cropper);
         Bitmap saved = BitmapFactory.decodeFile(result.getStringExtra("imagePath"));
         assertEquals(turned.getWidth(), saved.getWidth());
         assertEquals(turned.getHeight(), saved.getHeight());
 
         shadowOf(editor).receiveResult(cropRequest.intent, Activity.RESULT_OK, result);
-        idle();
+        TestApp.idle();
         ImageView main = editor.findViewById(R.id.mainimageview);
         assertEquals(View.VISIBLE, main.getVisibility());
         Bitmap shown = ((BitmapDrawable) main.getDrawable()).getBitmap();
@@ -153,13 +140,13 @@ public class PickAndCropTest {
 
         // Nothing written yet: no crop screen.
         shadowOf(editor).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        idle();
+        TestApp.idle();
         assertNull(shadowOf(editor).getNextStartedActivityForResult());
 
         int screen = editor.getResources().getDisplayMetrics().widthPixels;
         writePicture(new File(output.getPath()), screen * 3, screen);
         shadowOf(editor).receiveResult(capture.intent, Activity.RESULT_OK, null);
-        idle();
+        TestApp.idle();
         IntentForResult cropRequest = shadowOf(editor).getNextStartedActivityForResult();
         assertNotNull("a taken picture opens the crop screen", cropRequest);
         assertEquals(output.getPath(), cropRequest.intent.getStringExtra("imagePath"));
@@ -167,7 +154,7 @@ public class PickAndCropTest {
         ImageCropper cropper = openCropper(cropRequest);
         Bitmap crop = ImageCropper.getCropImageView(cropper).getCroppedImage();
         assertTrue("the crop is wider than the screen", crop.getWidth() > screen);
-        Bitmap saved = BitmapFactory.decodeFile(done(cropper).getStringExtra("imagePath"));
+        Bitmap saved = BitmapFactory.decodeFile(TestApp.done(cropper).getStringExtra("imagePath"));
         assertEquals(screen, saved.getWidth());
         assertEquals(crop.getHeight() * screen / crop.getWidth(), saved.getHeight());
     }

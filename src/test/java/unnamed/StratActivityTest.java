@@ -85,13 +85,9 @@ public class StratActivityTest {
         return start;
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void click(View view) {
         assertTrue(view.performClick());
-        idle();
+        TestApp.idle();
     }
 
     /** The button with that label on the start screen (its android:onClick names the handler). */
@@ -212,7 +208,7 @@ public class StratActivityTest {
             start.dispatchTouchEvent(event);
             event.recycle();
         }
-        idle();
+        TestApp.idle();
     }
 
     private static void later(long millis) {
@@ -259,7 +255,7 @@ public class StratActivityTest {
     private static void pressBack(StratActivity start) {
         start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        idle();
+        TestApp.idle();
     }
 
     @Test
@@ -303,7 +299,7 @@ public class StratActivityTest {
         assertTrue(confirm.isShowing());
         assertEquals("Are you sure to exit ?", shadowOf(confirm).getMessage().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SecurityException ended = assertThrows(SecurityException.class, StratActivityTest::idle);
+        SecurityException ended = assertThrows(SecurityException.class, TestApp::idle);
         assertEquals("System.exit(0) intercepted", ended.getMessage());
         assertTrue(start.isFinishing());
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -61,10 +63,15 @@ public final class TestApp {
         return background;
     }
 
+    /** Runs what the main thread has waiting. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the waiting AsyncTasks' work, then their results on the main thread. */
     public static void runBackground(PausedExecutorService background) {
         background.runAll();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /**
@@ -82,9 +89,18 @@ public final class TestApp {
         Intent next = shadowOf(start).getNextStartedActivity();
         assertEquals(FirstActivity.class.getName(), next.getComponent().getClassName());
         FirstActivity editor = Robolectric.buildActivity(FirstActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         shadowOf(editor).clearNextStartedActivities(); // the start screen's permission request
         return editor;
+    }
+
+    /** The done button of a screen that returns a result; returns the RESULT_OK intent it finishes with. */
+    public static Intent done(Activity screen) {
+        screen.findViewById(R.id.done).performClick();
+        idle();
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        return shadowOf(screen).getResultIntent();
     }
 
     /** Starts the app from its launcher and waits out the splash; returns the start screen's intent. */

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -41,26 +40,14 @@ public class TextActivityTest {
         editor = TestApp.openEditor(TestApp.reset(), null);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The editor's Text button; returns the text screen it started for a result. */
     private IntentForResult clickText() {
         editor.findViewById(R.id.btnText).performClick();
-        idle();
+        TestApp.idle();
         IntentForResult request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(TextActivity.class.getName(), request.intent.getComponent().getClassName());
         assertEquals(500, request.requestCode);
         return request;
-    }
-
-    private static Intent done(TextActivity screen) {
-        screen.findViewById(R.id.done).performClick();
-        idle();
-        assertTrue(screen.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        return shadowOf(screen).getResultIntent();
     }
 
     /** Hands the result back to the editor; returns how many pixels of the new sticker have the colour. */
@@ -68,7 +55,7 @@ public class TextActivityTest {
         FrameLayout canvas = editor.findViewById(R.id.mainlayout);
         int before = canvas.getChildCount();
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, result);
-        idle();
+        TestApp.idle();
         assertEquals("one sticker is added", before + 1, canvas.getChildCount());
         View sticker = canvas.getChildAt(before);
         assertTrue(sticker instanceof StickerView);
@@ -88,7 +75,7 @@ public class TextActivityTest {
     public void typedTextWithTheThirdFontSizeAndColourBecomesASticker() {
         IntentForResult request = clickText();
         TextActivity screen = Robolectric.buildActivity(TextActivity.class, request.intent).setup().get();
-        idle();
+        TestApp.idle();
         TextView preview = TextActivity.getPreviewView(screen);
 
         ((EditText) screen.findViewById(R.id.textInput)).setText("Hello");
@@ -97,13 +84,13 @@ public class TextActivityTest {
         fonts.performItemClick(fonts.getAdapter().getView(2, null, fonts), 2, 2);
         ((SeekBar) screen.findViewById(R.id.sizeBar)).setProgress(40);
         ((SeekBar) screen.findViewById(R.id.colorBar)).setProgress(120);
-        idle();
+        TestApp.idle();
         int green = Color.HSVToColor(new float[] { 120, 1f, 0.9f });
         assertEquals("Hello", preview.getText().toString());
         assertSame("the preview shows the third font", TextActivity.getFontTypefaces(screen)[2], preview.getTypeface());
         assertEquals(green, preview.getCurrentTextColor());
 
-        Intent result = done(screen);
+        Intent result = TestApp.done(screen);
         assertEquals("Hello", result.getStringExtra("text"));
         assertEquals("GREEB___.ttf", result.getStringExtra("typeface"));
         assertEquals(50f, result.getFloatExtra("textsize", 0), 0f);
@@ -116,10 +103,10 @@ public class TextActivityTest {
     public void withoutAChosenFontOrColourTheDefaultFontAndBlackAreUsed() {
         IntentForResult request = clickText();
         TextActivity screen = Robolectric.buildActivity(TextActivity.class, request.intent).setup().get();
-        idle();
+        TestApp.idle();
         ((EditText) screen.findViewById(R.id.textInput)).setText("Hi");
 
-        Intent result = done(screen);
+        Intent result = TestApp.done(screen);
         assertNull(result.getStringExtra("typeface"));
         assertEquals(30f, result.getFloatExtra("textsize", 0), 0f);
         assertEquals(Color.BLACK, result.getIntExtra("textcolor", 0));
