@@ -1,14 +1,11 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.view.View;
 
 import pelvoza.photo.edit.textonpictures.SplashScreen;
 
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
@@ -35,30 +32,23 @@ class BannerLoaderTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * SplashScreen.iconUrls must hold at least six image URLs.
+     * SplashScreen.iconUrls must hold at least six image URLs. A malformed address or a failed
+     * download leaves only its own bitmap null.
      */
     protected Void doInBackground(Void ... params) {
-        try {
-            this.bannerUrl1 = new URL(((String) SplashScreen.iconUrls.get(0)).toString());
-            this.bannerUrl2 = new URL(((String) SplashScreen.iconUrls.get(1)).toString());
-            this.bannerUrl3 = new URL(((String) SplashScreen.iconUrls.get(2)).toString());
-            this.bannerUrl4 = new URL(((String) SplashScreen.iconUrls.get(3)).toString());
-            this.bannerUrl5 = new URL(((String) SplashScreen.iconUrls.get(4)).toString());
-            this.bannerUrl6 = new URL(((String) SplashScreen.iconUrls.get(5)).toString());
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
+        this.bannerUrl1 = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(0));
+        this.bannerUrl2 = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(1));
+        this.bannerUrl3 = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(2));
+        this.bannerUrl4 = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(3));
+        this.bannerUrl5 = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(4));
+        this.bannerUrl6 = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(5));
 
-        try {
-            this.bannerBitmap1 = BitmapFactory.decodeStream(this.bannerUrl1.openConnection().getInputStream());
-            this.bannerBitmap2 = BitmapFactory.decodeStream(this.bannerUrl2.openConnection().getInputStream());
-            this.bannerBitmap3 = BitmapFactory.decodeStream(this.bannerUrl3.openConnection().getInputStream());
-            this.bannerBitmap4 = BitmapFactory.decodeStream(this.bannerUrl4.openConnection().getInputStream());
-            this.bannerBitmap5 = BitmapFactory.decodeStream(this.bannerUrl5.openConnection().getInputStream());
-            this.bannerBitmap6 = BitmapFactory.decodeStream(this.bannerUrl6.openConnection().getInputStream());
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        this.bannerBitmap1 = ImageDownloadTask.download(this.bannerUrl1);
+        this.bannerBitmap2 = ImageDownloadTask.download(this.bannerUrl2);
+        this.bannerBitmap3 = ImageDownloadTask.download(this.bannerUrl3);
+        this.bannerBitmap4 = ImageDownloadTask.download(this.bannerUrl4);
+        this.bannerBitmap5 = ImageDownloadTask.download(this.bannerUrl5);
+        this.bannerBitmap6 = ImageDownloadTask.download(this.bannerUrl6);
 
         return null;
     }

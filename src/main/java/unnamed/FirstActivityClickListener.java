@@ -18,7 +18,7 @@ public class FirstActivityClickListener implements View.OnClickListener {
         // started here.
         if (activity.hasStoragePermissions()) {
             activity.startActivity(new Intent(activity, FirstActivity.class));
-            if(!StratActivity.interstitialAd.isLoaded())
+            if(StratActivity.interstitialAd.isLoaded())
             {
                 StratActivity.interstitialAd.show();
             }

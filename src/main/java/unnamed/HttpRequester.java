@@ -20,8 +20,8 @@ import org.apache.http.util.EntityUtils;
 public class HttpRequester {
 
 	/**
-	 * Shared by every instance and call. A call whose request fails returns the response stored by
-	 * the last successful call, or null if none has succeeded.
+	 * Shared by every instance and call: the response of the latest call, or null when its request
+	 * failed.
 	 */
 	static String lastResponse = null;
 	
@@ -36,8 +36,9 @@ public class HttpRequester {
 	// method: 2 sends a POST request, 1 sends a GET request
 	public String request(String url,int method, List<NameValuePair> param){
 		
+		lastResponse = null;
+		HttpClient client = new DefaultHttpClient();
 		try {
-			HttpClient client = new DefaultHttpClient();
 			HttpResponse response = null;
 
 			// For POST the parameters are form-encoded in the body. For GET they are UTF-8 encoded
@@ -68,6 +69,8 @@ public class HttpRequester {
 			e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			client.getConnectionManager().shutdown();
 		}
 		return lastResponse;
 		

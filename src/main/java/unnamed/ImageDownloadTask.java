@@ -8,6 +8,7 @@ import pelvoza.photo.edit.textonpictures.SplashScreen;
 import pelvoza.photo.edit.textonpictures.StratActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -31,18 +32,39 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
     public ImageDownloadTask(StratActivity activity, AdLoadListener listener) {
         this(activity);
     }
-    @Override
-    protected Void doInBackground(Void... params) {
+    /**
+     * The address as a URL, or null (the error printed) when it is malformed.
+     */
+    static URL toUrl(Object address) {
         try {
-            // Downloads run in order. The first IOException ends the loop, leaving that bitmap and
-            // every later one null.
-            for(int j=0;j<SplashScreen.iconUrls.size();j++){
-                activity.bitmapz[j] = BitmapFactory.
-                        decodeStream(imageUrls[j].openConnection().getInputStream());
-            }
+            return new URL(address.toString());
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
 
+    /**
+     * Downloads one image and closes its stream. Null, the error printed, when url is null or the
+     * download fails, so a bad icon leaves only its own bitmap null.
+     */
+    static Bitmap download(URL url) {
+        if (url == null) {
+            return null;
+        }
+        try (InputStream in = url.openConnection().getInputStream()) {
+            return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
+        }
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        // Downloads run in order; a failed one leaves only its own bitmap null.
+        for(int j=0;j<SplashScreen.iconUrls.size();j++){
+            activity.bitmapz[j] = download(imageUrls[j]);
         }
         return null;
     }
@@ -54,12 +76,8 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
         // the icon list before any download starts.
         activity.bitmapz=new Bitmap[SplashScreen.iconUrls.size()];
         imageUrls = new URL[SplashScreen.iconUrls.size()];
-        try {
-            for(int i=0;i<SplashScreen.iconUrls.size();i++) {
-                imageUrls[i] = new URL(SplashScreen.iconUrls.get(i).toString());
-            }
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
+        for(int i=0;i<SplashScreen.iconUrls.size();i++) {
+            imageUrls[i] = toUrl(SplashScreen.iconUrls.get(i));
         }
 
     }

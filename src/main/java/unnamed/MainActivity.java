@@ -164,7 +164,7 @@ public class MainActivity extends CompatActivity {
                 view.postDelayed(new ClickDebounceReset(this), 1000L);
                 Intent intent = new Intent(this, FirstActivity.class);
                 this.startActivity(intent);
-                if (!interstitialAd.isLoaded()) {
+                if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
             }
@@ -225,7 +225,8 @@ public class MainActivity extends CompatActivity {
         }
 
         Intent intent = new Intent("android.intent.action.VIEW");
-        // Amazon builds use the Amazon store scheme; others use the market scheme.
+        // Amazon builds use the Amazon store scheme; others use the market scheme. If no app
+        // handles the link, the store's web page opens.
         if (AmazonMarketChecker.isAmazonBuild(context)) {
             // The package name is lower-cased before it goes into the link.
             intent.setData(Uri.parse("amzn://apps/android?p=" + getPackageName().toLowerCase()));
@@ -233,7 +234,11 @@ public class MainActivity extends CompatActivity {
             intent.setData(Uri.parse("market://details?id=" + getPackageName().toLowerCase()));
         }
 
-        this.startActivity(intent);
+        try {
+            this.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName().toLowerCase())));
+        }
     }
 
     /**

@@ -1,15 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.os.AsyncTask;
 import android.view.View;
 
 import pelvoza.photo.edit.textonpictures.Photoshare;
 import pelvoza.photo.edit.textonpictures.SplashScreen;
 
-import java.io.IOException;
-import java.net.MalformedURLException;
 import java.net.URL;
 
 /**
@@ -36,47 +33,29 @@ public class PhotoImageTask extends AsyncTask<Void, Void, Void> {
     }
     @Override
     protected Void doInBackground(Void... params) {
-        try {
-            // Needs at least nine entries in SplashScreen.iconUrls. A shorter list throws
-            // IndexOutOfBoundsException, which the MalformedURLException catch does not handle.
-            firstUrl = new URL(SplashScreen.iconUrls.get(0).toString());
-            secondUrl = new URL(SplashScreen.iconUrls.get(1).toString());
-            thirdUrl = new URL(SplashScreen.iconUrls.get(2).toString());
-            fourthUrl = new URL(SplashScreen.iconUrls.get(3).toString());
-            fifthUrl = new URL(SplashScreen.iconUrls.get(4).toString());
-            sixthUrl = new URL(SplashScreen.iconUrls.get(5).toString());
-            seventhUrl = new URL(SplashScreen.iconUrls.get(6).toString());
-            eighthUrl = new URL(SplashScreen.iconUrls.get(7).toString());
-            ninthUrl = new URL(SplashScreen.iconUrls.get(8).toString());
+        // Needs at least nine entries in SplashScreen.iconUrls; a shorter list throws
+        // IndexOutOfBoundsException. A malformed address leaves only its own URL null.
+        firstUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(0));
+        secondUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(1));
+        thirdUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(2));
+        fourthUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(3));
+        fifthUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(4));
+        sixthUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(5));
+        seventhUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(6));
+        eighthUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(7));
+        ninthUrl = ImageDownloadTask.toUrl(SplashScreen.iconUrls.get(8));
 
-        } catch (MalformedURLException e) {
-            e.printStackTrace();
-        }
-        // Downloads run one after another. The first IOException ends the block, so that bitmap
-        // and every later one stay null.
-        try {
-            firstBitmap = BitmapFactory.
-                    decodeStream(firstUrl.openConnection().getInputStream());
-            secondBitmap = BitmapFactory.
-                    decodeStream(secondUrl.openConnection().getInputStream());
-            thirdBitmap = BitmapFactory.
-                    decodeStream(thirdUrl.openConnection().getInputStream());
-            fourthBitmap = BitmapFactory.
-                    decodeStream(fourthUrl.openConnection().getInputStream());
-            fifthBitmap = BitmapFactory.
-                    decodeStream(fifthUrl.openConnection().getInputStream());
-            sixthBitmap = BitmapFactory.
-                    decodeStream(sixthUrl.openConnection().getInputStream());
-            seventhBitmap = BitmapFactory.
-                    decodeStream(seventhUrl.openConnection().getInputStream());
-            eighthBitmap = BitmapFactory.
-                    decodeStream(eighthUrl.openConnection().getInputStream());
-            ninthBitmap = BitmapFactory.
-                    decodeStream(ninthUrl.openConnection().getInputStream());
-
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        // Downloads run one after another; a null URL or a failed download leaves only its own
+        // bitmap null.
+        firstBitmap = ImageDownloadTask.download(firstUrl);
+        secondBitmap = ImageDownloadTask.download(secondUrl);
+        thirdBitmap = ImageDownloadTask.download(thirdUrl);
+        fourthBitmap = ImageDownloadTask.download(fourthUrl);
+        fifthBitmap = ImageDownloadTask.download(fifthUrl);
+        sixthBitmap = ImageDownloadTask.download(sixthUrl);
+        seventhBitmap = ImageDownloadTask.download(seventhUrl);
+        eighthBitmap = ImageDownloadTask.download(eighthUrl);
+        ninthBitmap = ImageDownloadTask.download(ninthUrl);
         return null;
     }
 

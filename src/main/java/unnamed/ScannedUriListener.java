@@ -14,7 +14,7 @@ public class ScannedUriListener implements MediaScannerConnection.OnScanComplete
     }
 
     public void onScanCompleted(String path, Uri uri) {
-        System.out.println("------------------------------->" + uri.toString());
+        System.out.println("------------------------------->" + uri);
         // Keeps the URI the scanner reported in the photoshare's scannedUri field.
         this.photoshare.scannedUri = uri;
     }

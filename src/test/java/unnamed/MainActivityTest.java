@@ -105,6 +105,19 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.menu_layout4).getVisibility());
     }
 
+    @Test
+    public void aMalformedImageAddressLeavesOnlyItsTileEmpty() {
+        assertNotNull(TestApp.launch(background));
+        SplashScreen.iconUrls.set(2, "not an address");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Bitmap fromLayout = tileBitmap(main, 5);
+        TestApp.runBackground(background);
+        assertNull(tileBitmap(main, 2));
+        assertNotNull(tileBitmap(main, 1));
+        assertNotSame("a later tile still loads", fromLayout, tileBitmap(main, 5));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.menu_layout3).getVisibility());
+    }
+
     private static Bitmap tileBitmap(MainActivity main, int i) {
         return ((BitmapDrawable) ((ImageView) main.findViewById(TILES[i])).getDrawable()).getBitmap();
     }
@@ -123,6 +136,8 @@ public class MainActivityTest {
         click(main, "Start");
         click(main, "Start");
         assertEquals(FirstActivity.class.getName(), next(main).getComponent().getClassName());
+        assertFalse("the loaded interstitial is shown", MainActivity.interstitialAd.isLoaded());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertNull(next(main));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(main, "Start");
@@ -151,6 +166,10 @@ public class MainActivityTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
         main.findViewById(R.id.add2_img).performClick();
         assertEquals(web.getDataString(), next(main).getDataString());
+        Intent rateWeb = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pkg));
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(rateWeb, new ResolveInfo());
+        click(main, "Rate");
+        assertEquals(rateWeb.getDataString(), next(main).getDataString());
     }
 
     @Test

@@ -30,6 +30,7 @@ import applist.AppListServer;
 import pelvoza.photo.edit.textonpictures.FirstActivity;
 import pelvoza.photo.edit.textonpictures.Photoshare;
 import pelvoza.photo.edit.textonpictures.R;
+import pelvoza.photo.edit.textonpictures.SplashScreen;
 import pelvoza.photo.edit.textonpictures.StratActivity;
 
 /** The share screen (J15), opened by the editor's Done. */
@@ -148,5 +149,17 @@ public class PhotoshareTest {
         assertEquals(View.VISIBLE, share.infoView1.getVisibility());
         assertEquals(View.VISIBLE, share.infoView2.getVisibility());
         assertEquals(View.VISIBLE, share.infoView3.getVisibility());
+    }
+
+    @Test
+    public void aMalformedIconAddressLeavesOnlyItsIconEmpty() throws Exception {
+        server = TestApp.startServer();
+        editor = TestApp.openEditor(background, TestApp.launch(background));
+        SplashScreen.iconUrls.set(4, "not an address");
+        Photoshare share = done();
+        TestApp.runBackground(background);
+        assertNull(((BitmapDrawable) share.imageView5.getDrawable()).getBitmap());
+        assertNotNull(((BitmapDrawable) share.imageView9.getDrawable()).getBitmap());
+        assertEquals(View.VISIBLE, share.infoView1.getVisibility());
     }
 }

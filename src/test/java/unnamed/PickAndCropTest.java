@@ -1,12 +1,14 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import pelvoza.photo.edit.textonpictures.FirstActivity;
@@ -157,6 +160,18 @@ public class PickAndCropTest {
         Bitmap saved = BitmapFactory.decodeFile(TestApp.done(cropper).getStringExtra("imagePath"));
         assertEquals(screen, saved.getWidth());
         assertEquals(crop.getHeight() * screen / crop.getWidth(), saved.getHeight());
+    }
+
+    @Test
+    public void aPickThatCannotBeReadClosesTheProgressDialog() {
+        IntentForResult pickRequest = clickSource(0);
+        // A media-store picture that the host has no provider to read: handleResult throws.
+        shadowOf(editor).receiveResult(pickRequest.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        TestApp.idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("image path not found.."));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

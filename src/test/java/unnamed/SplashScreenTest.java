@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +79,9 @@ public class SplashScreenTest {
 
     @Test
     public void noAnswerShowsTheConnectionToastAndOpensTheStartScreenAfterTheDelay() throws Exception {
+        // An earlier launch's answer is not taken for this one.
+        assertNotNull(TestApp.launch(background));
+        SplashScreen.appNames.clear();
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();

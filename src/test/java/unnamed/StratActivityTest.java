@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -148,6 +149,18 @@ public class StratActivityTest {
     }
 
     @Test
+    public void aMalformedIconAddressLeavesOnlyItsTileEmpty() {
+        Intent next = TestApp.launch(background);
+        SplashScreen.iconUrls.set(1, "not an address");
+        StratActivity start = Robolectric.buildActivity(StratActivity.class, next).setup().get();
+        TestApp.runBackground(background);
+        for (int i = 0; i < 6; i++) {
+            Bitmap shown = ((BitmapDrawable) ((ImageView) start.findViewById(TILES[i])).getDrawable()).getBitmap();
+            assertEquals("tile " + i, i != 1, shown != null);
+        }
+    }
+
+    @Test
     public void moreAppsGridShowsAllAppsOpensACellsStorePageAndItsFooterCloses() {
         StratActivity start = start();
         click(button(start, "More apps"));
@@ -194,6 +207,10 @@ public class StratActivityTest {
         assertEquals(Intent.ACTION_VIEW, more.getAction());
         assertTrue(more.getDataString().startsWith("https://play.google.com/store/apps/developer?id="));
         assertTrue((more.getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0);
+
+        noStoreApp();
+        click(button(start, "Rate"));
+        assertEquals(web(app.getPackageName()), nextStarted(start).getDataString());
     }
 
     /** A horizontal fling across the screen, through the activity's touch dispatch. */
@@ -323,5 +340,7 @@ public class StratActivityTest {
         assertEquals(FirstActivity.class.getName(), nextStarted(start).getComponent().getClassName());
         assertNull(shadowOf(start).getNextStartedActivity());
         assertSame(asked, shadowOf(start).getLastRequestedPermission());
+        assertFalse("the loaded interstitial is shown", StratActivity.interstitialAd.isLoaded());
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }

@@ -57,7 +57,6 @@ public final class TestApp {
         SplashScreen.appNames = new ArrayList<>();
         SplashScreen.iconUrls = new ArrayList<>();
         SplashScreen.packageNames = new ArrayList<>();
-        HttpRequester.lastResponse = null;
         PausedExecutorService background = new PausedExecutorService();
         ShadowPausedAsyncTask.overrideExecutor(background);
         return background;

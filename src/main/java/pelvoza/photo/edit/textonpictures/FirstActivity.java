@@ -27,8 +27,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.UUID;
@@ -370,8 +370,8 @@ public class FirstActivity extends Activity implements DownloadListener,
 
 	/**
 	 * Renders the layout through its drawing cache and writes it as PNG. PNG is lossless, so the
-	 * quality value 100 has no effect. Any exception is dropped and the drawing cache is always
-	 * destroyed, so callers must check the file on disk.
+	 * quality value 100 has no effect. Any exception is dropped and the partly written file
+	 * deleted, and the drawing cache is always destroyed, so callers must check the file on disk.
 	 */
 	public Bitmap saveLayoutAsPng(FrameLayout v, String filePath) {
 
@@ -380,14 +380,11 @@ public class FirstActivity extends Activity implements DownloadListener,
 		v.buildDrawingCache();
 		bitmap = v.getDrawingCache();
 
-		FileOutputStream fos;
-		try {
-			fos = new FileOutputStream(filePath);
+		try (FileOutputStream fos = new FileOutputStream(filePath)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 			fos.flush();
-			fos.close();
 		} catch (Exception e) {
-			// no worries
+			new File(filePath).delete();
 		} finally {
 			v.destroyDrawingCache();
 		}
@@ -596,11 +593,12 @@ public class FirstActivity extends Activity implements DownloadListener,
 					if (imagePicker == null) {
 						openImagePicker();
 					}
-					// The dialog is shown before handleResult and closed in onDownloadSuccess or
-					// onDownloadFailed.
+					// The dialog is shown before handleResult and closed in onDownloadSuccess,
+					// onDownloadFailed, or below when handleResult throws.
 					showProgressDialog();
 					this.imagePicker.handleResult(requestCode, data);
 				} catch (Exception e) {
+					dismissProgressDialog();
 					Toast.makeText(this,
 							"image path not found.." + e.toString(),
 							Toast.LENGTH_SHORT).show();
@@ -796,10 +794,9 @@ public class FirstActivity extends Activity implements DownloadListener,
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
-		try {
-			BitmapFactory.decodeStream(new FileInputStream(fileName), null,
-					options);
-		} catch (FileNotFoundException e) {
+		try (FileInputStream in = new FileInputStream(fileName)) {
+			BitmapFactory.decodeStream(in, null, options);
+		} catch (IOException e) {
 			e.printStackTrace();
 		}
 
@@ -811,8 +808,11 @@ public class FirstActivity extends Activity implements DownloadListener,
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// fileUri survives recreation so a result for requestCodeFile can still find its image.
+		// fileUri survives recreation so a result for requestCodeFile can still find its image, and
+		// the picker's request code and path so a rebuilt picker takes its result.
 		outState.putParcelable("file_uri", fileUri);
+		outState.putInt("picker_request_code", pickerRequestCode);
+		outState.putString("download_path", downloadPath);
 		super.onSaveInstanceState(outState);
 	}
 
@@ -821,6 +821,8 @@ public class FirstActivity extends Activity implements DownloadListener,
 
 		// Called only with a non-null bundle, so no null check is needed.
 		fileUri = savedInstanceState.getParcelable("file_uri");
+		pickerRequestCode = savedInstanceState.getInt("picker_request_code");
+		downloadPath = savedInstanceState.getString("download_path");
 
 		super.onRestoreInstanceState(savedInstanceState);
 	}

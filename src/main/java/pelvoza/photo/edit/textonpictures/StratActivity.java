@@ -257,8 +257,12 @@ public class StratActivity extends Activity{
 		if (oblivionVersionCounter != cacheVersion) {
 			if (oblivionVersionCounter < cacheVersion) {
 				File dir = new File(appContext.getCacheDir(),"ffmpeg");
-				if (dir.exists())
+				if (dir.exists()) {
+					// A folder is deleted only once it is empty.
+					for (File file : dir.listFiles())
+						file.delete();
 					dir.delete();
+				}
 				SharedPreferences.Editor ed = mSetting.edit();
 				ed.putInt("counter", cacheVersion);
 				ed.commit();
@@ -503,8 +507,8 @@ public class StratActivity extends Activity{
 	}
 	public void rate(View view) {
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		// Picks the Amazon link scheme when the install came from that store. There is no fallback
-		// if no app handles the link.
+		// Picks the Amazon link scheme when the install came from that store. If no app handles
+		// the link, the store's web page opens.
 		if (AmazonMarketChecker.isAmazonBuild(dialogContext)) {
 			intent.setData(Uri.parse("amzn://apps/android?p="
 					+ getPackageName().toLowerCase()));
@@ -512,7 +516,13 @@ public class StratActivity extends Activity{
 			intent.setData(Uri.parse("market://details?id="
 					+ getPackageName().toLowerCase()));
 		}
-		startActivity(intent);
+		try {
+			startActivity(intent);
+		} catch (android.content.ActivityNotFoundException anfe) {
+			startActivity(new Intent(Intent.ACTION_VIEW,
+					Uri.parse("https://play.google.com/store/apps/details?id="
+							+ getPackageName().toLowerCase())));
+		}
 	}
 	public void share(View view) {
 		Intent share = new Intent(android.content.Intent.ACTION_SEND);
