@@ -9,6 +9,8 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v4.app.ActivityCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -22,7 +24,7 @@ import pelvoza.photo.edit.textonpictures.SplashScreen;
 /**
  * Home screen: ads, permission checks, promoted app tiles, and links to rate, share and more apps.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
     private BannerAdView bannerAd;
     /**
      * Static and shared; each setupBannerAd call replaces it with a new ad.
@@ -111,7 +113,7 @@ public class MainActivity extends CompatActivity {
         this.root = (RelativeLayout) this.findViewById(R.id.root);
         // Runtime permissions are asked only above SDK 21; SDK 21 and lower count as granted.
         if (Build.VERSION.SDK_INT > 21) {
-            PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
         } else {
             this.permissionGranted = true;
         }
@@ -184,7 +186,7 @@ public class MainActivity extends CompatActivity {
 
     public void requestPermissions() {
         if (Build.VERSION.SDK_INT > 21) {
-            PermissionRequester.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
         }
 
     }

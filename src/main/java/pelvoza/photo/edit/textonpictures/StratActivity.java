@@ -19,6 +19,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.preference.PreferenceManager;
+import android.support.v4.app.ActivityCompat;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -66,7 +67,6 @@ import unnamed.AdContainerView;
 import unnamed.InterstitialLoader;
 import unnamed.TextStyler;
 import unnamed.AdImage;
-import unnamed.PermissionRequester;
 
 @SuppressLint({ "ClickableViewAccessibility" })
 public class StratActivity extends Activity{
@@ -138,7 +138,7 @@ public class StratActivity extends Activity{
 		// Runtime permissions are requested only above API 21. Request code 1 is the one matched
 		// in onRequestPermissionsResult.
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-			PermissionRequester.requestPermissions(
+			ActivityCompat.requestPermissions(
 					this,
 					new String[] { Manifest.permission.READ_EXTERNAL_STORAGE,
 							Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA },
@@ -209,7 +209,7 @@ public class StratActivity extends Activity{
 
 	public void askPermissions() {
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
-			PermissionRequester.requestPermissions(
+			ActivityCompat.requestPermissions(
 					this,
 					new String[] { Manifest.permission.READ_EXTERNAL_STORAGE,
 							Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA },
