@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -35,7 +36,7 @@ public class CropDoneListener implements View.OnClickListener {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("imagePath", imagePath);
         // The result intent carries the saved file path under "imagePath".
-        this.cropper.setResult(-1, resultIntent);
+        this.cropper.setResult(Activity.RESULT_OK, resultIntent);
         this.cropper.finish();
     }
 }

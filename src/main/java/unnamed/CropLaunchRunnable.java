@@ -26,8 +26,7 @@ public class CropLaunchRunnable implements Runnable {
             intent.putExtra("imagePath", this.path);
             this.activity.startActivityForResult(intent, FirstActivity.getRequestCodeImage(this.activity));
         } catch (Exception e) {
-            Toast toast = Toast.makeText(this.activity, "image path not found..", 0);
-            toast.show();
+            Toast.makeText(this.activity, "image path not found..", Toast.LENGTH_SHORT).show();
         }
 
     }

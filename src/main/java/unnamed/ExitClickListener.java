@@ -21,7 +21,7 @@ public class ExitClickListener implements View.OnClickListener {
 
             activity.finish();
             // This check guards finishAndRemoveTask, which does not exist before API 21.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 activity.finishAndRemoveTask();
             }
             activity.moveTaskToBack(true);

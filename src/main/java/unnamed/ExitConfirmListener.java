@@ -23,14 +23,14 @@ public class ExitConfirmListener implements ExitDialogCallback {
         this.activity.finish();
         // finishAndRemoveTask exists only from API 21, so older versions just finish and move
         // the task back.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.activity.finishAndRemoveTask();
         }
 
         this.activity.moveTaskToBack(true);
         android.os.Process.killProcess(android.os.Process.myPid());
         System.exit(0);
-        Intent intent = (new Intent(this.activity, MainActivity.class)).addFlags(276856832);
+        Intent intent = (new Intent(this.activity, MainActivity.class)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(intent);
     }
 }

@@ -35,9 +35,9 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
     /**
      * The address as a URL, or null (the error printed) when it is malformed.
      */
-    static URL toUrl(Object address) {
+    static URL toUrl(String address) {
         try {
-            return new URL(address.toString());
+            return new URL(address);
         } catch (MalformedURLException e) {
             e.printStackTrace();
             return null;
@@ -64,7 +64,7 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
     protected Void doInBackground(Void... params) {
         // Downloads run in order; a failed one leaves only its own bitmap null.
         for(int j=0;j<SplashScreen.iconUrls.size();j++){
-            activity.bitmapz[j] = download(imageUrls[j]);
+            activity.appIcons[j] = download(imageUrls[j]);
         }
         return null;
     }
@@ -74,7 +74,7 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
         super.onPreExecute();
         // onPreExecute runs on the UI thread before doInBackground, so both arrays are sized to
         // the icon list before any download starts.
-        activity.bitmapz=new Bitmap[SplashScreen.iconUrls.size()];
+        activity.appIcons=new Bitmap[SplashScreen.iconUrls.size()];
         imageUrls = new URL[SplashScreen.iconUrls.size()];
         for(int i=0;i<SplashScreen.iconUrls.size();i++) {
             imageUrls[i] = toUrl(SplashScreen.iconUrls.get(i));
@@ -88,12 +88,12 @@ public class ImageDownloadTask extends AsyncTask<Void, Void, Void> {
 
         // Only the first six bitmaps are shown. With fewer than six icon URLs this throws
         // ArrayIndexOutOfBoundsException.
-        activity.addImage1.setImageBitmap( activity.bitmapz[0]);
-        activity.addImage2.setImageBitmap( activity.bitmapz[1]);
-        activity.addImage3.setImageBitmap( activity.bitmapz[2]);
-        activity.addImage4.setImageBitmap( activity.bitmapz[3]);
-        activity.addImage5.setImageBitmap( activity.bitmapz[4]);
-        activity.addImage6.setImageBitmap( activity.bitmapz[5]);
+        activity.addImage1.setImageBitmap( activity.appIcons[0]);
+        activity.addImage2.setImageBitmap( activity.appIcons[1]);
+        activity.addImage3.setImageBitmap( activity.appIcons[2]);
+        activity.addImage4.setImageBitmap( activity.appIcons[3]);
+        activity.addImage5.setImageBitmap( activity.appIcons[4]);
+        activity.addImage6.setImageBitmap( activity.appIcons[5]);
 
 
     }

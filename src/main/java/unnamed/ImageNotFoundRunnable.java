@@ -16,6 +16,6 @@ public class ImageNotFoundRunnable implements Runnable {
      * As a Runnable it can be posted to a handler or view to show the toast there.
      */
     public void run() {
-        Toast.makeText(FirstActivity.getContext(this.activity), "image path not found..", 0).show();
+        Toast.makeText(FirstActivity.getContext(this.activity), "image path not found..", Toast.LENGTH_SHORT).show();
     }
 }

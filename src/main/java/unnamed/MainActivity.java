@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -96,11 +98,7 @@ public class MainActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case 1:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
-                    this.permissionGranted = true;
-                } else {
-                    this.permissionGranted = false;
-                }
+                this.permissionGranted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
                 return;
             default:
@@ -112,8 +110,8 @@ public class MainActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_main);
         this.root = (RelativeLayout) this.findViewById(R.id.root);
         // Runtime permissions are asked only above SDK 21; SDK 21 and lower count as granted.
-        if (Build.VERSION.SDK_INT > 21) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
         } else {
             this.permissionGranted = true;
         }
@@ -139,16 +137,16 @@ public class MainActivity extends AppCompatActivity {
         if (this.isNetworkConnected() && SplashScreen.packageNames.size() != 0) {
             if (SplashScreen.appNames != null) {
                 // SplashScreen.appNames must hold at least six titles, one per tile.
-                this.addText1.setText(((String) SplashScreen.appNames.get(0)).toString());
-                this.addText2.setText(((String) SplashScreen.appNames.get(1)).toString());
-                this.addText3.setText(((String) SplashScreen.appNames.get(2)).toString());
-                this.addText4.setText(((String) SplashScreen.appNames.get(3)).toString());
-                this.addText5.setText(((String) SplashScreen.appNames.get(4)).toString());
-                this.addText6.setText(((String) SplashScreen.appNames.get(5)).toString());
+                this.addText1.setText(SplashScreen.appNames.get(0));
+                this.addText2.setText(SplashScreen.appNames.get(1));
+                this.addText3.setText(SplashScreen.appNames.get(2));
+                this.addText4.setText(SplashScreen.appNames.get(3));
+                this.addText5.setText(SplashScreen.appNames.get(4));
+                this.addText6.setText(SplashScreen.appNames.get(5));
             }
 
             // Loads the six tile images in the background and then shows the tile rows.
-            new BannerLoaderTask(this).execute(new Void[0]);
+            new BannerLoaderTask(this).execute();
         } else {
             root.setBackgroundResource(R.drawable.splash2);
         }
@@ -181,12 +179,12 @@ public class MainActivity extends AppCompatActivity {
      * request disagree.
      */
     public boolean hasPermissions() {
-        return Build.VERSION.SDK_INT > 21 ? PermissionUtil.hasAllPermissions(this.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA") : true;
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP ? PermissionUtil.hasAllPermissions(this.getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA) : true;
     }
 
     public void requestPermissions() {
-        if (Build.VERSION.SDK_INT > 21) {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA"}, 1);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
         }
 
     }
@@ -195,7 +193,7 @@ public class MainActivity extends AppCompatActivity {
      * Maps each tile to its index in SplashScreen.packageNames; an unknown view falls back to index 0.
      */
     public void maddClick(View view) {
-        byte index;
+        int index;
         if (view.getId() == R.id.add1_img) {
             index = 0;
         } else if (view.getId() == R.id.add2_img) {
@@ -214,9 +212,9 @@ public class MainActivity extends AppCompatActivity {
 
         try {
             // Tries the store app first; if no activity handles market links, opens the web page.
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + ((String) SplashScreen.packageNames.get(index)).toString())));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SplashScreen.packageNames.get(index))));
         } catch (ActivityNotFoundException e) {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + ((String) SplashScreen.packageNames.get(index)).toString())));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + SplashScreen.packageNames.get(index))));
         }
 
     }
@@ -226,7 +224,7 @@ public class MainActivity extends AppCompatActivity {
             interstitialAd.show();
         }
 
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         // Amazon builds use the Amazon store scheme; others use the market scheme. If no app
         // handles the link, the store's web page opens.
         if (AmazonMarketChecker.isAmazonBuild(context)) {
@@ -239,7 +237,7 @@ public class MainActivity extends AppCompatActivity {
         try {
             this.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName().toLowerCase())));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName().toLowerCase())));
         }
     }
 
@@ -247,11 +245,11 @@ public class MainActivity extends AppCompatActivity {
      * Shares a text link to this app's store page through a chooser.
      */
     public void share(View view) {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.addFlags(524288);
-        intent.putExtra("android.intent.extra.SUBJECT", "" + this.getString(R.string.app_name));
-        intent.putExtra("android.intent.extra.TEXT", " https://play.google.com/store/apps/details?id=" + this.getPackageName().toLowerCase());
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, " https://play.google.com/store/apps/details?id=" + this.getPackageName().toLowerCase());
         this.startActivity(Intent.createChooser(intent, "Share link!"));
     }
 
@@ -259,7 +257,7 @@ public class MainActivity extends AppCompatActivity {
      * Back asks for confirmation; ExitConfirmListener does the exit.
      */
     public void onBackPressed() {
-        (new DialogBuilder(this.context)).title(R.string.app_name).content("Are you sure to exit ?").positiveText("Exit").positiveColor(Color.parseColor("#2c3a49")).negativeColor(Color.parseColor("#2c3a49")).negativeText(17039360).onPositive(new ExitConfirmListener(this)).build().show();
+        (new DialogBuilder(this.context)).title(R.string.app_name).content("Are you sure to exit ?").positiveText("Exit").positiveColor(Color.parseColor("#2c3a49")).negativeColor(Color.parseColor("#2c3a49")).negativeText(android.R.string.cancel).onPositive(new ExitConfirmListener(this)).build().show();
     }
 
     public void more(View view) {
@@ -268,28 +266,21 @@ public class MainActivity extends AppCompatActivity {
         }
 
         Uri uri = Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
-        Intent intent = new Intent("android.intent.action.VIEW", uri);
+        Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         // If this flagged launch finds no handler, a plain intent for the same page is tried.
-        intent.addFlags(1208483840);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK | Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 
         try {
             this.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
+            this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer")));
         }
 
     }
 
     protected boolean isNetworkConnected() {
         // No active network counts as offline.
-        android.net.NetworkInfo activeNetwork = ((ConnectivityManager) this.getSystemService("connectivity")).getActiveNetworkInfo();
-        boolean connected;
-        if (activeNetwork != null && activeNetwork.isConnected()) {
-            connected = true;
-        } else {
-            connected = false;
-        }
-
-        return connected;
+        NetworkInfo activeNetwork = ((ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return activeNetwork != null && activeNetwork.isConnected();
     }
 }

@@ -20,7 +20,7 @@ class MoreAppClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String packageName = adapter.paths.get(position).toString();
+        String packageName = adapter.paths.get(position);
         try {
             adapter.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {

@@ -19,8 +19,8 @@ import java.util.ArrayList;
  * as many entries as bitmaps.
  */
 public class MoreAppsAdapter extends BaseAdapter {
-    ArrayList paths;
-    ArrayList titles;
+    ArrayList<String> paths;
+    ArrayList<String> titles;
 
     Bitmap[] bitmaps;
     Context context;
@@ -29,9 +29,9 @@ public class MoreAppsAdapter extends BaseAdapter {
      */
     private static LayoutInflater layoutInflater =null;
 
-    public MoreAppsAdapter(Activity mainActivity, ArrayList titles,Bitmap[] bitmaps,ArrayList paths) {
+    public MoreAppsAdapter(Activity activity, ArrayList<String> titles,Bitmap[] bitmaps,ArrayList<String> paths) {
         this.titles=titles;
-        context=mainActivity;
+        context=activity;
         this.bitmaps=bitmaps;
         this.paths=paths;
         layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -62,7 +62,7 @@ public class MoreAppsAdapter extends BaseAdapter {
         holder.titleView = (TextView) rowView.findViewById(R.id.textView1);
         holder.iconView = (ImageView) rowView.findViewById(R.id.imageView1);
  
-        holder.titleView.setText((CharSequence) titles.get(position));
+        holder.titleView.setText(titles.get(position));
         holder.iconView.setImageBitmap(bitmaps[position]);
         // The click listener gets the row position, which is what identifies the chosen app.
         rowView.setOnClickListener(new MoreAppClickListener(this, position));

@@ -11,9 +11,9 @@ class ResetFlagRunnable implements Runnable {
     }
 
     /**
-     * Clears FirstActivity's loaded flag so item 0 can start a download again.
+     * Clears FirstActivity's pick-pending flag so item 0 can start a pick again.
      */
     public void run() {
-        FirstActivity.setIsLoaded(this.parent.activity, false);
+        FirstActivity.setPickPending(this.parent.activity, false);
     }
 }

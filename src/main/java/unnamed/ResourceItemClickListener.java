@@ -22,9 +22,9 @@ public class ResourceItemClickListener implements AdapterView.OnItemClickListene
             this.activity.clearStickerSelection();
             // Both branches set the same frame, so a null current bitmap changes nothing.
             if(FirstActivity.getCurrentBitmap(this.activity) == null) {
-                this.activity.frameImage.setImageBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.bigFrameIds[position].intValue()));
+                this.activity.frameImage.setImageBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.bigFrameIds[position]));
             } else {
-                this.activity.frameImage.setImageBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.bigFrameIds[position].intValue()));
+                this.activity.frameImage.setImageBitmap(BitmapFactory.decodeResource(this.activity.getResources(), this.activity.bigFrameIds[position]));
             }
         } catch (OutOfMemoryError e) {
             this.activity.finish();

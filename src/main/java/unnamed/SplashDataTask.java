@@ -44,7 +44,7 @@ public class SplashDataTask extends AsyncTask<Void, Void, Void> {
         HttpRequester requester = new HttpRequester();
         // Posts the app's package name as pid to serverUrl. The result stays null when nothing
         // could be fetched.
-        this.splashScreen.responseData = requester.requestWithPid("" + this.splashScreen.serverUrl, 2, "" + SplashScreen.appContext.getPackageName());
+        this.splashScreen.responseData = requester.requestWithPid(this.splashScreen.serverUrl, 2, SplashScreen.appContext.getPackageName());
         return null;
 
 
@@ -77,10 +77,10 @@ public class SplashDataTask extends AsyncTask<Void, Void, Void> {
                 try {
                     data = jsonObj.getJSONObject("data1");
 
-                    JSONArray contacts = data.getJSONArray("app_list_icon");
+                    JSONArray appList = data.getJSONArray("app_list_icon");
 
-                    for (int i = 0; i < contacts.length(); i++) {
-                        JSONObject obj = contacts.getJSONObject(i);
+                    for (int i = 0; i < appList.length(); i++) {
+                        JSONObject obj = appList.getJSONObject(i);
                         SplashScreen.appNames.add(obj.getString("app_name"));
                         SplashScreen.packageNames.add(obj.getString("package_name"));
                         SplashScreen.iconUrls.add(obj.getString("photo_ad_icon_url"));

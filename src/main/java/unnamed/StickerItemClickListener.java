@@ -19,7 +19,7 @@ public class StickerItemClickListener implements AdapterView.OnItemClickListener
             // The selection is cleared first, so the new sticker is added with nothing selected.
             this.activity.clearStickerSelection();
             // stickerIds needs an entry for every list position.
-            this.activity.addStickerView(FirstActivity.getContext(this.activity), BitmapFactory.decodeResource(this.activity.getResources(), this.activity.stickerIds[position].intValue()));
+            this.activity.addStickerView(FirstActivity.getContext(this.activity), BitmapFactory.decodeResource(this.activity.getResources(), this.activity.stickerIds[position]));
         } catch (OutOfMemoryError e) {
             this.activity.finish();
         }

@@ -21,7 +21,7 @@ public class TempFileDeleteScanListener implements MediaScannerConnection.OnScan
     public void onScanCompleted(String path, Uri uri) {
         // A null uri means the scan registered nothing, so nothing is deleted.
         if(this.deleteOnScan && uri != null) {
-            this.photoshare.getApplicationContext().getContentResolver().delete(uri, (String)null, (String[])null);
+            this.photoshare.getApplicationContext().getContentResolver().delete(uri, null, null);
         }
 
     }

@@ -72,7 +72,7 @@ public class SplashScreenTest {
                     R.id.add4_text, R.id.add5_text, R.id.add6_text }[i]);
             assertEquals(SplashScreen.appNames.get(i), name.getText().toString());
         }
-        assertTrue(start.bitmapz[5] != null);
+        assertTrue(start.appIcons[5] != null);
         System.out.println("Started SplashScreen, then " + next.getComponent().getShortClassName()
                 + " showing " + SplashScreen.appNames.subList(0, 6));
     }

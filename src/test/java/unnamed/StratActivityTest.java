@@ -135,7 +135,7 @@ public class StratActivityTest {
         for (int i = 0; i < 6; i++) {
             assertEquals(SplashScreen.appNames.get(i), ((TextView) start.findViewById(NAMES[i])).getText().toString());
             ImageView icon = start.findViewById(TILES[i]);
-            assertSame(start.bitmapz[i], ((BitmapDrawable) icon.getDrawable()).getBitmap());
+            assertSame(start.appIcons[i], ((BitmapDrawable) icon.getDrawable()).getBitmap());
         }
 
         click(start.findViewById(R.id.add3_img));
@@ -172,7 +172,7 @@ public class StratActivityTest {
             View cell = cells.getAdapter().getView(i, null, cells);
             assertEquals(SplashScreen.appNames.get(i), ((TextView) cell.findViewById(R.id.textView1)).getText());
             ImageView icon = cell.findViewById(R.id.imageView1);
-            assertSame(start.bitmapz[i], ((BitmapDrawable) icon.getDrawable()).getBitmap());
+            assertSame(start.appIcons[i], ((BitmapDrawable) icon.getDrawable()).getBitmap());
         }
 
         click(cells.getAdapter().getView(7, null, cells));

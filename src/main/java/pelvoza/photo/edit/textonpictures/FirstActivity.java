@@ -84,21 +84,21 @@ public class FirstActivity extends Activity implements DownloadListener,
 	private FrameLayout mainLayout;
 	int sdkVersion;
 	private LinearLayout btnImages, btnFrames, btnStickers, btnText, btnDone;
-	private boolean isLoaded = false;
+	private boolean pickPending = false;
 	public int selectedIndex = -1;
 
 	/**
 	 * These static methods give code outside the class access to private fields. The setters
 	 * return the value they store.
 	 */
-	public static boolean getIsLoaded(FirstActivity firstActivity) {
-		return firstActivity.isLoaded;
+	public static boolean isPickPending(FirstActivity firstActivity) {
+		return firstActivity.pickPending;
 	}
 
-	public static boolean setIsLoaded(FirstActivity firstActivity,
-			boolean isLoaded) {
-		firstActivity.isLoaded = isLoaded;
-		return isLoaded;
+	public static boolean setPickPending(FirstActivity firstActivity,
+			boolean pickPending) {
+		firstActivity.pickPending = pickPending;
+		return pickPending;
 	}
 
 	public static void triggerDownload(FirstActivity activity) {
@@ -342,7 +342,7 @@ public class FirstActivity extends Activity implements DownloadListener,
 
 			// A random UUID name means each save creates a new file and never overwrites an
 			// earlier one.
-			String imageName = UUID.randomUUID().toString() + ".png";
+			String imageName = UUID.randomUUID() + ".png";
 
 			saveLayoutAsPng(mainLayout, outputDir + imageName);
 			File file = new File(outputDir + imageName);
@@ -375,10 +375,9 @@ public class FirstActivity extends Activity implements DownloadListener,
 	 */
 	public Bitmap saveLayoutAsPng(FrameLayout v, String filePath) {
 
-		Bitmap bitmap = null;
 		v.setDrawingCacheEnabled(true);
 		v.buildDrawingCache();
-		bitmap = v.getDrawingCache();
+		Bitmap bitmap = v.getDrawingCache();
 
 		try (FileOutputStream fos = new FileOutputStream(filePath)) {
 			bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
@@ -655,23 +654,23 @@ public class FirstActivity extends Activity implements DownloadListener,
 	 * turns into white. With data, a missing textsize reads as 0 and a color of 0 becomes black.
 	 */
 	void addTextFromIntent(Intent data) {
-		String strTemp = null;
+		String text = null;
 		Typeface tf = null;
-		int nTemp = 0;
-		float tempSize = 30;
+		int textColor = 0;
+		float textSize = 30;
 
 		if (data != null) {
-			strTemp = data.getExtras().getString("text");
+			text = data.getExtras().getString("text");
 			tf = data.getExtras().getString("typeface") == null ? Typeface.DEFAULT
 					: Typeface.createFromAsset(this.getAssets(), data.getExtras()
 							.getString("typeface"));
-			tempSize = data.getExtras().getFloat("textsize");
-			nTemp = data.getExtras().getInt("textcolor");
-			nTemp = (nTemp == 0 ? Color.BLACK : nTemp);
+			textSize = data.getExtras().getFloat("textsize");
+			textColor = data.getExtras().getInt("textcolor");
+			textColor = (textColor == 0 ? Color.BLACK : textColor);
 
 		}
 
-		Bitmap bit = createTextBitmap(strTemp, tempSize, nTemp, tf);
+		Bitmap bit = createTextBitmap(text, textSize, textColor, tf);
 
 		addStickerView(context, bit);
 	}
@@ -680,7 +679,7 @@ public class FirstActivity extends Activity implements DownloadListener,
 	 * Lays the text out in a square of screenWidth on each side, e.g. 1080 x 1080 px. The size is
 	 * in sp, the unit of TextView.setTextSize(float).
 	 */
-	public Bitmap createTextBitmap(String text, float tempSize, int nTemp,
+	public Bitmap createTextBitmap(String text, float textSize, int textColor,
 			Typeface tf) {
 
 		TextView txt = new TextView(this);
@@ -692,8 +691,8 @@ public class FirstActivity extends Activity implements DownloadListener,
 		txt.setLayoutParams(params);
 		txt.setText(text);
 		txt.setTypeface(tf);
-		txt.setTextSize(tempSize);
-		txt.setTextColor(nTemp == 0 ? Color.WHITE : nTemp);
+		txt.setTextSize(textSize);
+		txt.setTextColor(textColor == 0 ? Color.WHITE : textColor);
 
 		Bitmap b = Bitmap.createBitmap(this.screenWidth, this.screenWidth,
 				Bitmap.Config.ARGB_8888);
@@ -763,10 +762,7 @@ public class FirstActivity extends Activity implements DownloadListener,
 	 * throws, which is why showSelectedImage checks for null first.
 	 */
 	public boolean isGifPath(String mImagePath) {
-		if (mImagePath.endsWith(".GIF") || mImagePath.endsWith(".gif"))
-			return true;
-		else
-			return false;
+		return mImagePath.endsWith(".GIF") || mImagePath.endsWith(".gif");
 
 	}
 
@@ -800,10 +796,7 @@ public class FirstActivity extends Activity implements DownloadListener,
 			e.printStackTrace();
 		}
 
-		if ((options.outWidth == 0) && (options.outHeight == 0))
-			return false;
-
-		return true;
+		return options.outWidth != 0 || options.outHeight != 0;
 	}
 
 	@Override

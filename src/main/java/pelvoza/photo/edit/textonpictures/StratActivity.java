@@ -96,7 +96,7 @@ public class StratActivity extends Activity{
 	public LinearLayout adContainer1;
 	public Handler handler = new Handler();
 	private Runnable runnable = new SlideshowTicker(this);
-	public Bitmap[] bitmapz = new Bitmap[15];
+	public Bitmap[] appIcons = new Bitmap[15];
 	public LinearLayout exitAdContainer;
 	public TextStyler exitNative;
 	public ExitDialog exitDialog;
@@ -173,12 +173,12 @@ public class StratActivity extends Activity{
 			// Reads indices 0 to 5, so at least six names must be loaded whenever appNames is
 			// non-null.
 			if (SplashScreen.appNames != null){
-				addText1.setText(SplashScreen.appNames.get(0).toString());
-				addText2.setText(SplashScreen.appNames.get(1).toString());
-				addText3.setText(SplashScreen.appNames.get(2).toString());
-				addText4.setText(SplashScreen.appNames.get(3).toString());
-				addText5.setText(SplashScreen.appNames.get(4).toString());
-				addText6.setText(SplashScreen.appNames.get(5).toString());
+				addText1.setText(SplashScreen.appNames.get(0));
+				addText2.setText(SplashScreen.appNames.get(1));
+				addText3.setText(SplashScreen.appNames.get(2));
+				addText4.setText(SplashScreen.appNames.get(3));
+				addText5.setText(SplashScreen.appNames.get(4));
+				addText6.setText(SplashScreen.appNames.get(5));
 				}
 			new ImageDownloadTask(this, null).execute();
 		}
@@ -251,11 +251,11 @@ public class StratActivity extends Activity{
 	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public void clearOldCache(){
 		SharedPreferences mSetting = PreferenceManager.getDefaultSharedPreferences(this);
-		int oblivionVersionCounter = mSetting.getInt("counter", 0);
+		int storedCacheVersion = mSetting.getInt("counter", 0);
 		// Runs once per cacheVersion bump. Only a stored counter below cacheVersion deletes the
 		// ffmpeg cache folder and records the new version; a higher stored value is left alone.
-		if (oblivionVersionCounter != cacheVersion) {
-			if (oblivionVersionCounter < cacheVersion) {
+		if (storedCacheVersion != cacheVersion) {
+			if (storedCacheVersion < cacheVersion) {
 				File dir = new File(appContext.getCacheDir(),"ffmpeg");
 				if (dir.exists()) {
 					// A folder is deleted only once it is empty.
@@ -391,12 +391,12 @@ public class StratActivity extends Activity{
 	}
 	@Override
 	public void onRequestPermissionsResult(final int requestCode,
-			final String[] permissions, final int[] paramArrayOfInt) {
+			final String[] permissions, final int[] grantResults) {
 		switch (requestCode) {
 		case 1: {
 			// If request is cancelled, the result arrays are empty.
-			if (paramArrayOfInt.length > 0
-					&& paramArrayOfInt[0] == PackageManager.PERMISSION_GRANTED) {
+			if (grantResults.length > 0
+					&& grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 			}
 		}
 		}
@@ -425,10 +425,11 @@ public class StratActivity extends Activity{
 		gridView.setSelection(1);
 		RelativeLayout footer =  (RelativeLayout) exitDialog.getCustomView().findViewById(R.id.footer);
 		footer.setOnClickListener(new DialogDismissListener(this,exitDialog));
-		// bitmapz always has 15 slots, so the grid opens only when exactly 15 package names are
-		// loaded; any other count shows the connection toast instead.
-		if(bitmapz.length > 0 &&  bitmapz.length == SplashScreen.packageNames.size()){
-			gridView.setAdapter(new MoreAppsAdapter(this, SplashScreen.appNames, bitmapz, SplashScreen.packageNames));
+		// appIcons has 15 slots until the icons load, then one per icon address, so the grid opens
+		// only when there is an icon slot for each package name; any other count shows the
+		// connection toast instead.
+		if(appIcons.length > 0 &&  appIcons.length == SplashScreen.packageNames.size()){
+			gridView.setAdapter(new MoreAppsAdapter(this, SplashScreen.appNames, appIcons, SplashScreen.packageNames));
 			exitDialog.show();
 		}else{
 			Toast.makeText(this, "Sorry,check your connection  !", Toast.LENGTH_LONG).show();
@@ -453,12 +454,12 @@ public class StratActivity extends Activity{
 		// Opens the store app by market: scheme and falls back to the web page when no app handles
 		// it.
 		try {
-			startActivity(new Intent( android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SplashScreen.packageNames.get(position).toString())));
+			startActivity(new Intent( android.content.Intent.ACTION_VIEW, Uri.parse("market://details?id=" + SplashScreen.packageNames.get(position))));
 		} catch (android.content.ActivityNotFoundException anfe) {
 			startActivity(new Intent(
 					android.content.Intent.ACTION_VIEW,
 					Uri.parse("https://play.google.com/store/apps/details?id="
-							+ SplashScreen.packageNames.get(position).toString())));
+							+ SplashScreen.packageNames.get(position))));
 
 		}
 	}
@@ -528,7 +529,7 @@ public class StratActivity extends Activity{
 		Intent share = new Intent(android.content.Intent.ACTION_SEND);
 		share.setType("text/plain");
 		share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
-		share.putExtra(Intent.EXTRA_SUBJECT, "" + getString(R.string.app_name));
+		share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 		String sAux = " "
 				+ "https://play.google.com/store/apps/details?id="
 				+ this.getPackageName().toLowerCase();
