@@ -8,7 +8,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 public class AdContainerView extends TextView {
-    public AdContainerView(Context context, TextStyler ad, boolean clickable) {
+    public AdContainerView(Context context, NativeAd ad, boolean clickable) {
         super(context);
         setText("Ad · " + ad.getAdTitle());
         setClickable(clickable);

@@ -4,9 +4,9 @@
 package unnamed;
 
 public interface AdListener {
-    void onAdReceived(AdView ad, AdParams params);
+    void onAdReceived(Ad ad, AdParams params);
 
-    void onAdShown(AdView ad);
+    void onAdShown(Ad ad);
 
-    void onAdHidden(AdView ad);
+    void onAdHidden(Ad ad);
 }

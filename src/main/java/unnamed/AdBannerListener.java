@@ -20,13 +20,13 @@ public class AdBannerListener implements AdListener {
     }
 
     @Override
-    public void onAdReceived(AdView ad, AdParams params) {
+    public void onAdReceived(Ad ad, AdParams params) {
     }
 
     @Override
-    public void onAdShown(AdView adView) {
+    public void onAdShown(Ad ad) {
         // Ignores callbacks for any ad other than the one currently held in activity.nativeAd1.
-        if(activity.nativeAd1 != null && activity.nativeAd1 == adView) {
+        if(activity.nativeAd1 != null && activity.nativeAd1 == ad) {
             activity.nativeAd1.finishLoad();
             activity.adContainer1 = (LinearLayout) StratActivity.getInflater(activity).inflate(
                     R.layout.ad_unit,
@@ -46,6 +46,6 @@ public class AdBannerListener implements AdListener {
     }
 
     @Override
-    public void onAdHidden(AdView ad) {
+    public void onAdHidden(Ad ad) {
     }
 }

@@ -23,14 +23,14 @@ public class AdLoadListener implements AdListener {
     }
 
     @Override
-    public void onAdReceived(AdView ad, AdParams params) {
+    public void onAdReceived(Ad ad, AdParams params) {
     }
 
     @Override
-    public void onAdShown(AdView adView) {
+    public void onAdShown(Ad ad) {
         // Acts only when the shown ad is the one stored at this index, so callbacks for other or
         // replaced ads are ignored.
-        if(activity.nativeAd[index] != null && activity.nativeAd[index] == adView) {
+        if(activity.nativeAd[index] != null && activity.nativeAd[index] == ad) {
             activity.nativeAd[index].finishLoad();
             activity.adContainer[index] = (LinearLayout) StratActivity.getInflater(activity).inflate(
                     R.layout.ad_icon,
@@ -50,6 +50,6 @@ public class AdLoadListener implements AdListener {
     }
 
     @Override
-    public void onAdHidden(AdView ad) {
+    public void onAdHidden(Ad ad) {
     }
 }

@@ -12,13 +12,13 @@ public class ExitLayoutListener implements AdListener {
     }
 
     @Override
-    public void onAdReceived(AdView ad, AdParams params) {
+    public void onAdReceived(Ad ad, AdParams params) {
 
     }
 
     @Override
-    public void onAdShown(AdView adView) {
-        if(activity.exitNative != null && activity.exitNative == adView) {
+    public void onAdShown(Ad ad) {
+        if(activity.exitNative != null && activity.exitNative == ad) {
             activity.exitNative.finishLoad();
             // Writes the same adContainer1 field that AdBannerListener sets. Once both ads have
             // shown, the field refers to whichever layout was inflated last.
@@ -39,7 +39,7 @@ public class ExitLayoutListener implements AdListener {
     }
 
     @Override
-    public void onAdHidden(AdView ad) {
+    public void onAdHidden(Ad ad) {
 
     }
 

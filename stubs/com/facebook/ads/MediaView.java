@@ -8,14 +8,14 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import unnamed.TextStyler;
+import unnamed.NativeAd;
 
 public class MediaView extends ImageView {
     public MediaView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setNativeAd(TextStyler ad) {
-        TextStyler.downloadAndDisplayImage(ad.getAdCoverImage(), this);
+    public void setNativeAd(NativeAd ad) {
+        NativeAd.downloadAndDisplayImage(ad.getAdCoverImage(), this);
     }
 }

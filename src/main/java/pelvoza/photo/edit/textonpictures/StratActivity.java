@@ -65,7 +65,7 @@ import unnamed.ExitDialog;
 import unnamed.DialogBuilder;
 import unnamed.AdContainerView;
 import unnamed.InterstitialLoader;
-import unnamed.TextStyler;
+import unnamed.NativeAd;
 import unnamed.AdImage;
 
 @SuppressLint({ "ClickableViewAccessibility" })
@@ -91,14 +91,14 @@ public class StratActivity extends Activity{
 	int[] adIds = { R.id.Image1,R.id.Image2,R.id.Image3,R.id.Image4,R.id.Image5,R.id.Image6};
 	private DisplayMetrics metrics;
 	int heightThreshold = 400;
-	public TextStyler[] nativeAd = new TextStyler[6];
-	public TextStyler nativeAd1;
+	public NativeAd[] nativeAd = new NativeAd[6];
+	public NativeAd nativeAd1;
 	public LinearLayout adContainer1;
 	public Handler handler = new Handler();
 	private Runnable runnable = new SlideshowTicker(this);
 	public Bitmap[] appIcons = new Bitmap[15];
 	public LinearLayout exitAdContainer;
-	public TextStyler exitNative;
+	public NativeAd exitNative;
 	public ExitDialog exitDialog;
 	public static InterstitialLoader interstitialAd;
 
@@ -278,7 +278,7 @@ public class StratActivity extends Activity{
 		for(int i=0;i < 6;i ++){
 			adContainer[i] = (LinearLayout) findViewById(adIds[i]);
 			// All six slots and the banner ad share one native placement id.
-			nativeAd[i] = new TextStyler(this, getString(R.string.native_placement));
+			nativeAd[i] = new NativeAd(this, getString(R.string.native_placement));
 			nativeAd[i].setAdListener(new AdLoadListener(this,i));
 			nativeAd[i].loadAd();
 		}
@@ -297,13 +297,13 @@ public class StratActivity extends Activity{
 		return px;
 	}
 	 // Populates the small ad with data
-	public void populateSmallAd(TextStyler ad,LinearLayout insertPoint ,
+	public void populateSmallAd(NativeAd ad,LinearLayout insertPoint ,
 			Context context) {
 		CircleImageView nativeAdIcon = (CircleImageView) insertPoint.findViewById(R.id.adImage);
 		TextView nativeAdTitle = (TextView) insertPoint
 				.findViewById(R.id.adTitile);
 		nativeAdTitle.setText(ad.getAdTitle());
-		TextStyler.downloadAndDisplayImage(ad.getAdIcon(), nativeAdIcon);
+		NativeAd.downloadAndDisplayImage(ad.getAdIcon(), nativeAdIcon);
 		AdImage adCoverImage = ad.getAdCoverImage();
 		int coverWidth = adCoverImage.getWidth();
 		int coverHeight = adCoverImage.getHeight();
@@ -312,13 +312,13 @@ public class StratActivity extends Activity{
 		ad.registerViewForInteraction(insertPoint);
 	}
 	private void loadNativeAd() {
-		nativeAd1 = new TextStyler(this, getString(R.string.native_placement));
+		nativeAd1 = new NativeAd(this, getString(R.string.native_placement));
 		nativeAd1.setAdListener(new AdBannerListener(this));
 		// load the ad.
 		nativeAd1.loadAd();
 	}
 	// Populates the large ad with data and binds click action.
-	public void populateLargeAd(TextStyler ad, LinearLayout insertPoint, Context context) {
+	public void populateLargeAd(NativeAd ad, LinearLayout insertPoint, Context context) {
 		ImageView nativeAdIcon1 = (ImageView) insertPoint.findViewById(R.id.nativeAdIcon1);
 		TextView nativeAdBody = (TextView) insertPoint.findViewById(R.id.nativeAdBody1);
 		TextView nativeAdTitle = (TextView) insertPoint.findViewById(R.id.nativeAdTitle1);
@@ -328,7 +328,7 @@ public class StratActivity extends Activity{
 		nativeAdCallToAction	.setVisibility(View.VISIBLE);
 		nativeAdTitle.setText(ad.getAdTitle());
 		nativeAdBody.setText(ad.getAdBody());
-		TextStyler.downloadAndDisplayImage(ad.getAdIcon(), nativeAdIcon1);
+		NativeAd.downloadAndDisplayImage(ad.getAdIcon(), nativeAdIcon1);
 		// get coverimage
 		AdImage adCoverImage = ad.getAdCoverImage();
 		int coverWidth = adCoverImage.getWidth();
@@ -464,7 +464,7 @@ public class StratActivity extends Activity{
 		}
 	}
 
-	public void populateExitAd(TextStyler ad,
+	public void populateExitAd(NativeAd ad,
 			LinearLayout exitAdContainer2, Context context) {
 		ImageView nativeAdIcon1 = (ImageView) exitAdContainer2.findViewById(R.id.nativeAdIcon1);
 		// Uses the exitDialog field, so this must only run after onBackPressed has built the
@@ -482,7 +482,7 @@ public class StratActivity extends Activity{
 		nativeAdCallToAction.setOnClickListener(new TextTapListener (StratActivity.this, ad, nativeAdCallToAction));
 		nativeAdTitle.setText(ad.getAdTitle());
 		nativeAdBody.setText(ad.getAdBody());
-		TextStyler.downloadAndDisplayImage(ad.getAdIcon(), nativeAdIcon1);
+		NativeAd.downloadAndDisplayImage(ad.getAdIcon(), nativeAdIcon1);
 		// get coverimage
 		AdImage adCoverImage = ad.getAdCoverImage();
 		int coverWidth = adCoverImage.getWidth();
@@ -544,7 +544,7 @@ public class StratActivity extends Activity{
 			exitDialog = new DialogBuilder(dialogContext).customView(R.layout.exit, false).build();
 			exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			exitAdContainer = (LinearLayout)exitDialog.getCustomView().findViewById(R.id.native_ad_container);
-			exitNative = new TextStyler(StratActivity.this, getString(R.string.native_placement));
+			exitNative = new NativeAd(StratActivity.this, getString(R.string.native_placement));
 			exitNative.setAdListener(new ExitLayoutListener(StratActivity.this));
 			exitNative.setTouchListener(new ExitButtonTouchListener(StratActivity.this));
 			// The dialog is shown right away; the ad content arrives later through

@@ -12,14 +12,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public class TextStyler implements AdView {
+public class NativeAd implements Ad {
     private final Context context;
     private final String placementId;
     private AdListener listener;
     private View registeredView;
     private View.OnTouchListener touchListener;
 
-    public TextStyler(Context context, String placementId) {
+    public NativeAd(Context context, String placementId) {
         this.context = context;
         this.placementId = placementId;
     }
